@@ -1,0 +1,9 @@
+package app.accessibility;
+
+import base.AbstractBase;
+
+/**
+ * Declares no members of its own; all behaviour comes from AbstractBase.
+ */
+public abstract class AccessibilityBaseM extends AbstractBase {
+}

@@ -1,0 +1,117 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+
+import com.example.antitheft.ui.SettingActivity;
+
+import g.j0_2;
+
+import storage.PrefsManager;
+
+/**
+ * Validates and saves a new PIN from the change-PIN dialog, showing one message per failed rule.
+ */
+public final class ChangePinClickListener implements View.OnClickListener {
+    public final EditText oldPinField;
+    public final EditText newPinField;
+    public final EditText confirmPinField;
+    public final SettingActivity activity;
+    public final View view;
+    public final g.j_2 dialog;
+
+    public ChangePinClickListener(EditText oldPinField, EditText newPinField, EditText confirmPinField, SettingActivity activity, View view, g.j_2 dialog) {
+        this.oldPinField = oldPinField;
+        this.newPinField = newPinField;
+        this.confirmPinField = confirmPinField;
+        this.activity = activity;
+        this.view = view;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = SettingActivity.DEFAULT_STATE;
+        final SettingActivity this$0 = this.activity;
+        p6.a_2.f(this$0, "this$0");
+        j0_2 dialog = this.dialog;
+        p6.a_2.f(dialog, "$dialog");
+        final String oldPin = this.oldPinField.getText().toString();
+        String newPin = this.newPinField.getText().toString();
+        String confirmPin = this.confirmPinField.getText().toString();
+        PrefsManager prefsManager = this$0.prefsManager;
+        if (prefsManager == null) {
+            p6.a_2.C("prefsManager");
+            throw null;
+        }
+        // A null value means no PIN has been stored yet. The same key is checked on the splash
+        // screen to decide whether to ask for a PIN.
+        String storedPin = prefsManager.prefs.getString("user_pin_code", null);
+        final View dialogView = this.view;
+        // Any empty field stops validation before the stored PIN is compared.
+        if (oldPin.length() == 0 || newPin.length() == 0 || confirmPin.length() == 0) {
+            String message = "All fields are required";
+            i6.m_2.f(dialogView, message).g();
+            return;
+        } else if (!p6.a_2.b(oldPin, storedPin)) {
+            String message = "Old PIN is incorrect";
+            i6.m_2.f(dialogView, message).g();
+            return;
+        } else if (!p6.a_2.b(newPin, confirmPin)) {
+            String message = "New PIN and Confirm PIN do not match";
+            i6.m_2.f(dialogView, message).g();
+            return;
+        } else {
+            // Both the new and the confirmed PIN must be exactly four digits
+            int length = newPin.length();
+            // Example: "12a4" passes the length check but fails the digit scan, while "123" fails
+            // on length alone.
+            if (length == 4) {
+                int newIndex = 0;
+                while (true) {
+                    if (newIndex >= length) {
+                        length = confirmPin.length();
+                        if (length == 4) {
+                            int confirmIndex = 0;
+                            while (true) {
+                                if (confirmIndex >= length) {
+                                    PrefsManager pinPrefsManager = this$0.prefsManager;
+                                    if (pinPrefsManager == null) {
+                                        p6.a_2.C("prefsManager");
+                                        throw null;
+                                    }
+                                    SharedPreferences.Editor editor = pinPrefsManager.editor;
+                                    editor.putString("user_pin_code", newPin);
+                                    // apply() writes asynchronously. The success message and
+                                    // dismissal do not wait for the write to reach disk.
+                                    editor.apply();
+                                    i6.m_2.f(dialogView, "PIN changed successfully").g();
+                                    dialog.dismiss();
+                                    return;
+                                }
+                                if (!Character.isDigit(confirmPin.charAt(confirmIndex))) {
+                                    break;
+                                }
+                                confirmIndex++;
+                            }
+                        }
+                        String message = "Confirm PIN must be exactly 4 digits";
+                        i6.m_2.f(dialogView, message).g();
+                        return;
+                    } else if (!Character.isDigit(newPin.charAt(newIndex))) {
+                        String message = "New PIN must be exactly 4 digits";
+                        i6.m_2.f(dialogView, message).g();
+                        return;
+                    } else {
+                        newIndex++;
+                    }
+                }
+            } else {
+                String message = "New PIN must be exactly 4 digits";
+                i6.m_2.f(dialogView, message).g();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.antitheft.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import p6.a_2;
+
+import s8.l_2;
+
+public final class ChargingMonitorReceiver extends BroadcastReceiver {
+
+    public l_2 chargeStateListener;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        a_2.f(context, "context");
+        a_2.f(intent, "intent");
+        // A missing extra yields -1, which counts as not charging.
+        int status = intent.getIntExtra("status", -1);
+        // 2 = charging, 5 = full
+        boolean isCharging = status == 2 || status == 5;
+        // With no listener set, the broadcast is dropped.
+        l_2 function = chargeStateListener;
+        if (function != null) {
+            function.j(isCharging);
+        }
+    }
+}

@@ -30,7 +30,7 @@ import textfield.EditTextHolder;
 import textfield.PasswordToggle;
 import textfield.TextFieldController;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-purpose click listener that handles various click events across different activities.
@@ -57,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 RadioButton radioButton = (RadioButton) target;
                 int code = CustomTones.DEFAULT_VALUE;
 
-                Checks.requireParameter(radioButton, "$radioButton");
+                Intrinsics.checkNotNullParameter(radioButton, "$radioButton");
                 radioButton.performClick();
                 break;
             case 1:
@@ -67,10 +67,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 OnboardingActivity activity = (OnboardingActivity) target;
                 int code1 = OnboardingActivity.DEFAULT_STATE;
 
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewPager2 pager = activity.viewPager;
                 if (pager == null) {
-                    Checks.throwUninitialized("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
                 // Advances one page until the last item. With 3 items, pages 0 and 1 advance and
@@ -78,13 +78,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int currentItem = pager.getCurrentItem();
                 OnboardingAdapter adapter = activity.onboardingAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("onboardingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("onboardingAdapter");
                     throw null;
                 }
                 if (currentItem < adapter.items.size() - 1) {
                     ViewPager2 nextPager = activity.viewPager;
                     if (nextPager == null) {
-                        Checks.throwUninitialized("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     nextPager.setCurrentItem(nextPager.getCurrentItem() + 1);
@@ -92,9 +92,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // The completion flag is written before the activity finishes, so onboarding
                     // is not shown again.
                     SharedPreferences prefs = activity.getSharedPreferences("AntiThiefPrefs", Context.MODE_PRIVATE);
-                    Checks.requireValue(prefs, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                     SharedPreferences.Editor editor = prefs.edit();
-                    Checks.requireValue(editor, "edit(...)");
+                    Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                     editor.putBoolean("onboarding_completed", true);
                     editor.apply();
                     activity.startActivity(new Intent(activity, LanguageSelectionActivity.class));
@@ -105,21 +105,21 @@ public final class ActivityClickListener implements View.OnClickListener {
                 PINActivty pinActivity = (PINActivty) target;
                 int code3 = PINActivty.DEFAULT_STATE;
 
-                Checks.requireParameter(pinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pinActivity, "this$0");
                 pinActivity.finish();
                 break;
             case 4:
                 j0_2 dialog = (AppDialog) target;
                 int code4 = SettingActivity.DEFAULT_STATE;
 
-                Checks.requireParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 5:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int code5 = SplashActivity.DEFAULT_STATE;
 
-                Checks.requireParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Only when hasStarted is set does a SplashStartRunnable, built with 1, run after
                 // 1000 ms. Otherwise the click does nothing.
                 if (splashActivity.hasStarted) {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +9,7 @@ import com.example.antitheft.ui.SettingActivity;
 
 import g.j0_2;
 
-import storage.PrefsManager;
+import prefs.PrefsManager;
 
 /**
  * Validates and saves a new PIN from the change-PIN dialog, showing one message per failed rule.
@@ -34,15 +35,15 @@ public final class ChangePinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SettingActivity.DEFAULT_STATE;
         final SettingActivity this$0 = this.activity;
-        p6.a_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         j0_2 dialog = this.dialog;
-        p6.a_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         final String oldPin = this.oldPinField.getText().toString();
         String newPin = this.newPinField.getText().toString();
         String confirmPin = this.confirmPinField.getText().toString();
         PrefsManager prefsManager = this$0.prefsManager;
         if (prefsManager == null) {
-            p6.a_2.C("prefsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
             throw null;
         }
         // A null value means no PIN has been stored yet. The same key is checked on the splash
@@ -54,11 +55,11 @@ public final class ChangePinClickListener implements View.OnClickListener {
             String message = "All fields are required";
             i6.m_2.f(dialogView, message).g();
             return;
-        } else if (!p6.a_2.b(oldPin, storedPin)) {
+        } else if (!Intrinsics.areEqual(oldPin, storedPin)) {
             String message = "Old PIN is incorrect";
             i6.m_2.f(dialogView, message).g();
             return;
-        } else if (!p6.a_2.b(newPin, confirmPin)) {
+        } else if (!Intrinsics.areEqual(newPin, confirmPin)) {
             String message = "New PIN and Confirm PIN do not match";
             i6.m_2.f(dialogView, message).g();
             return;
@@ -78,7 +79,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                                 if (confirmIndex >= length) {
                                     PrefsManager pinPrefsManager = this$0.prefsManager;
                                     if (pinPrefsManager == null) {
-                                        p6.a_2.C("prefsManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
                                         throw null;
                                     }
                                     SharedPreferences.Editor editor = pinPrefsManager.editor;

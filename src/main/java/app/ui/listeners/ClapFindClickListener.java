@@ -12,9 +12,9 @@ import c0.e_2;
 
 import d0.f_2;
 
-import storage.PrefsManager;
+import prefs.PrefsManager;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-function click listener for ClapFindActivity buttons.
@@ -38,27 +38,27 @@ public final class ClapFindClickListener implements View.OnClickListener {
             case 0:
                 int code = ClapFindActivity.DEFAULT_FLAG;
 
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent customTonesIntent = new Intent(activity, CustomTones.class);
                 activity.startActivity(customTonesIntent);
                 break;
             case 1:
                 int code2 = ClapFindActivity.DEFAULT_FLAG;
 
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent settingsIntent = new Intent(activity, SettingActivity.class);
                 activity.startActivity(settingsIntent);
                 break;
             case 2:
                 int code3 = ClapFindActivity.DEFAULT_FLAG;
 
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             case 3:
                 int code4 = ClapFindActivity.DEFAULT_FLAG;
 
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent serviceIntent = new Intent(activity, ClapDetector.class);
 
                 // Acts only when the service is running; a click while it is stopped does nothing.
@@ -72,7 +72,7 @@ public final class ClapFindClickListener implements View.OnClickListener {
                     if (prefs != null) {
                         prefs.preferences.edit().putBoolean("service_state", false).apply();
                     } else {
-                        Checks.throwUninitialized("prefsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
                         throw null;
                     }
                 }
@@ -80,7 +80,7 @@ public final class ClapFindClickListener implements View.OnClickListener {
             default:
                 int code5 = ClapFindActivity.DEFAULT_FLAG;
 
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty permission array counts as all granted, so the service toggles at once.
                 String[] permissions = activity.permissions;
                 boolean allGranted = true;

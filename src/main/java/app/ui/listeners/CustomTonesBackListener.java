@@ -10,9 +10,9 @@ import java.util.Map;
 
 import sounds.SoundItem;
 
-import storage.PrefsManager;
+import prefs.PrefsManager;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listeners for CustomTones activity navigation.
@@ -35,14 +35,14 @@ public final class CustomTonesBackListener implements View.OnClickListener {
             case 0:
                 int code = CustomTones.DEFAULT_VALUE;
 
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             default:
                 int code1 = CustomTones.DEFAULT_VALUE;
                 String selectedKey;
 
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RadioButton selectedButton = activity.selectedButton;
 
                 // With no selection, or with a button missing from soundMap, nothing is saved, but
@@ -62,13 +62,13 @@ public final class CustomTonesBackListener implements View.OnClickListener {
                                 editor.putString("selected_sound", selectedKey);
                                 editor.apply();
                             } else {
-                                Checks.throwUninitialized("prefsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
                                 throw null;
                             }
                         }
                     } else {
                         // soundMap must be initialized whenever a button is selected.
-                        Checks.throwUninitialized("soundMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("soundMap");
                         throw null;
                     }
                 }

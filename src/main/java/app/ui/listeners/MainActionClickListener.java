@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.ui.binding.PreferencesRowBinding;
 
-import com.example.antitheft.ads.AdLoader;
-import com.example.antitheft.prefs.PrefsManager;
+import ads.AdLoader;
+import prefs.PrefsManager;
 import com.example.antitheft.service.ChargingMonitorService;
 import com.example.antitheft.service.ClapDetectionService;
 import com.example.antitheft.ui.ClapFindActivity;
@@ -16,7 +16,7 @@ import com.example.antitheft.ui.MainActivity;
 import com.example.antitheft.ui.PINActivty;
 import com.example.antitheft.ui.SetPinCodeActivity;
 import com.example.antitheft.ui.SettingActivity;
-import com.example.antitheft.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -49,13 +49,13 @@ public final class MainActionClickListener implements View.OnClickListener {
                     boolean isChecked = preferencesRowBinding.toggleSwitch.isChecked();
                     PreferencesRowBinding preferencesRowBinding2 = mainActivity.binding;
                     if (preferencesRowBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     preferencesRowBinding2.toggleSwitch.setChecked(!isChecked);
                     PrefsManager prefsManager = mainActivity.preferencesManager;
                     if (prefsManager == null) {
-                        Checks.throwUninitialized("prefsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
                         throw null;
                     }
                     // The stored value is the inverse of the state read before the flip, so it
@@ -74,7 +74,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -98,7 +98,7 @@ public final class MainActionClickListener implements View.OnClickListener {
 
                 PrefsManager prefsManager2 = mainActivity.preferencesManager;
                 if (prefsManager2 == null) {
-                    Checks.throwUninitialized("prefsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
                     throw null;
                 }
                 // Only the key's presence is checked, not its value, so any stored PIN (even an
@@ -151,7 +151,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                     mainActivity.serviceRunning = true;
                     PrefsManager prefsManager3 = mainActivity.preferencesManager;
                     if (prefsManager3 == null) {
-                        Checks.throwUninitialized("prefsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
                         throw null;
                     }
                     prefsManager3.editor.putBoolean("service_running", true).apply();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.InputFilter;
 import android.text.Spanned;
 
@@ -13,7 +14,7 @@ public final class PinDigitsInputFilter implements InputFilter {
         // as in a deletion, fails the pattern, but returning "" still lets the deletion through.
         if (charSequence != null) {
             Pattern pattern = Pattern.compile("\\d+");
-            p6.a_2.e(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             if (!pattern.matcher(charSequence).matches()) {
                 return "";
             }

@@ -11,7 +11,7 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 import app.ui.binding.ActivityBinding;
 
 import com.example.antitheft.ui.SetPinCodeActivity;
-import com.example.antitheft.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -70,7 +70,7 @@ public final class PinDotsWatcher implements TextWatcher {
             activityBinding.pinDots.setText(spannableStringBuilder);
             this.updating = false;
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

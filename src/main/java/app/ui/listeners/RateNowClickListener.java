@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,13 +27,13 @@ public final class RateNowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SettingActivity.DEFAULT_STATE;
         final SettingActivity this$0 = this.activity;
-        p6.a_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         j0_2 dialog = this.dialog;
-        p6.a_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Opens the store page only after at least one star was chosen
         if (this$0.rating > 0) {
             Uri uri = Uri.parse("market://details?id=" + this$0.getPackageName());
-            p6.a_2.e(uri, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // Intent flags for the store launch, passed as one combined value.
             intent.addFlags(1208483840);

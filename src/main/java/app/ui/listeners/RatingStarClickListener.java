@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,9 +28,9 @@ public final class RatingStarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SettingActivity.DEFAULT_STATE;
         SettingActivity this$0 = this.activity;
-        p6.a_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         List<? extends ImageView> stars = this.stars;
-        p6.a_2.f(stars, "$stars");
+        Intrinsics.checkNotNullParameter(stars, "$stars");
         // The index is zero-based and the rating is one-based. Tapping the third star (index 2)
         // gives rating 3 and fills positions 0, 1 and 2.
         int selected = this.index + 1;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -43,14 +45,14 @@ public final class SettingOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int siteState = SettingActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://policy.example/home"));
                 this$0.startActivity(intent);
                 break;
             case 1:
                 int shareState = SettingActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
@@ -68,40 +70,40 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int backState = SettingActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 break;
             case 3:
                 int guideState = SettingActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, HowToUseActivity.class));
                 break;
             case 4:
                 int rateState = SettingActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View dialogView = LayoutInflater.from(this$0).inflate(R.layout.dialog_rate_us, null);
                 // The rate dialog view is set on the builder before the dialog is created from it.
                 g.i_2 builder = new g.i_2(this$0);
                 ((g.e_2) builder.r).i = dialogView;
                 final g.j_2 dialog = builder.e();
-                p6.a_2.c(dialogView);
+                Intrinsics.checkNotNull(dialogView);
                 ImageView[] starViews = new ImageView[5];
                 View star1 = dialogView.findViewById(R.id.star1);
-                p6.a_2.e(star1, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(star1, "findViewById(...)");
                 starViews[0] = (ImageView) star1;
                 View star2 = dialogView.findViewById(R.id.star2);
-                p6.a_2.e(star2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(star2, "findViewById(...)");
                 starViews[1] = (ImageView) star2;
                 View star3 = dialogView.findViewById(R.id.star3);
-                p6.a_2.e(star3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(star3, "findViewById(...)");
                 starViews[2] = (ImageView) star3;
                 View star4 = dialogView.findViewById(R.id.star4);
-                p6.a_2.e(star4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(star4, "findViewById(...)");
                 starViews[3] = (ImageView) star4;
                 View star5 = dialogView.findViewById(R.id.star5);
-                p6.a_2.e(star5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(star5, "findViewById(...)");
                 starViews[4] = (ImageView) star5;
-                final List stars = p6.a_2.u(starViews);
+                final List stars = CollectionsKt.listOf(starViews);
                 int position = 0;
                 // Each star gets its zero-based position, so the five stars report 0 to 4. Tapping
                 // one stores that position plus one as the activity's rating.
@@ -127,7 +129,7 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                 break;
             case 5:
                 int feedbackState = SettingActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // SENDTO with a bare mailto: URI limits the chooser to apps that handle email. The
                 // recipient, subject and body are passed as extras.
                 Intent emailIntent = new Intent("android.intent.action.SENDTO");
@@ -145,19 +147,19 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                 }
             case 6:
                 int pinState = SettingActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View pinView = this$0.getLayoutInflater().inflate(R.layout.dialog_change_pin, null);
                 final EditText oldPinEditText = (EditText) pinView.findViewById(R.id.oldPinEditText);
                 final EditText newPinEditText = (EditText) pinView.findViewById(R.id.newPinEditText);
                 final EditText confirmPinEditText = (EditText) pinView.findViewById(R.id.confirmPinEditText);
                 Button button = (Button) pinView.findViewById(R.id.changePinButton);
-                p6.a_2.c(oldPinEditText);
+                Intrinsics.checkNotNull(oldPinEditText);
                 // All three PIN fields get the digits-only filter before the dialog is built, so
                 // typed input is already limited when it shows.
                 SettingActivity.applyDigitsOnlyInput(oldPinEditText);
-                p6.a_2.c(newPinEditText);
+                Intrinsics.checkNotNull(newPinEditText);
                 SettingActivity.applyDigitsOnlyInput(newPinEditText);
-                p6.a_2.c(confirmPinEditText);
+                Intrinsics.checkNotNull(confirmPinEditText);
                 SettingActivity.applyDigitsOnlyInput(confirmPinEditText);
                 g.i_2 pinBuilder = new g.i_2(this$0);
                 ((g.e_2) pinBuilder.r).i = pinView;
@@ -179,7 +181,7 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                 break;
             default:
                 int languageState = SettingActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The language screen's result comes back to the activity with request code 1001.
                 this$0.startActivityForResult(new Intent(this$0, LanguageSelectionActivity.class), 1001);
                 break;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class SplashStartRunnable implements Runnable {
         switch (i) {
             case 0:
                 int readyState = SplashActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The flag is set before the views are touched, so it stays true even when a
                 // missing view throws.
                 this$0.hasStarted = true;
@@ -46,20 +47,20 @@ public final class SplashStartRunnable implements Runnable {
                         progressView.setVisibility(View.GONE);
                         return;
                     } else {
-                        p6.a_2.C("progress_circular");
+                        Intrinsics.throwUninitializedPropertyAccessException("progress_circular");
                         throw null;
                     }
                 } else {
-                    p6.a_2.C("btnStart");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnStart");
                     throw null;
                 }
             default:
                 int launchState = SplashActivity.DEFAULT_STATE;
-                p6.a_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SharedPreferences sharedPreferences = this$0.getSharedPreferences("AntiThiefPrefs", 0);
-                p6.a_2.e(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                p6.a_2.e(editor, "edit(...)");
+                Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                 // Both static values are set before the next screen is chosen, so they are in
                 // place before the intent is handed to the ad loader.
                 AdLoader.enableAds = true;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.example.antitheft.prefs.PrefsManager;
+import prefs.PrefsManager;
 import com.example.antitheft.service.ChargingMonitorService;
 import com.example.antitheft.ui.MainActivity;
 import com.example.antitheft.ui.PINActivty;
-import com.example.antitheft.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -44,10 +44,10 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
      * is stored even if the stop below fails.
      */
     private void onCheckedChanged(MainActivity mainActivity, boolean isChecked) {
-        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         PrefsManager prefsManager = mainActivity.preferencesManager;
         if (prefsManager == null) {
-            Checks.throwUninitialized("prefsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
             throw null;
         }
         prefsManager.editor.putBoolean("alarm_switch_state", isChecked).apply();
@@ -68,11 +68,11 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
      * boolean.
      */
     private void onCheckedChanged(PINActivty pinActivity, boolean isChecked) {
-        Checks.checkNotNullParameter(pinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pinActivity, "this$0");
         if (isChecked) {
             PrefsManager prefsManager = pinActivity.prefsManager;
             if (prefsManager == null) {
-                Checks.throwUninitialized("prefsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
                 throw null;
             }
             prefsManager.editor.putBoolean("pin_switch_state", true).apply();
@@ -80,7 +80,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         }
         PrefsManager prefsManager2 = pinActivity.prefsManager;
         if (prefsManager2 == null) {
-            Checks.throwUninitialized("prefsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
             throw null;
         }
         prefsManager2.editor.putBoolean("pin_switch_state", false).apply();

@@ -11,9 +11,9 @@ import java.util.List;
 
 import sounds.SoundItem;
 
-import storage.PrefsManager;
+import prefs.PrefsManager;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listeners for Custom tone selection and Language selection.
@@ -51,9 +51,9 @@ public final class ToneOrLanguageClickListener implements View.OnClickListener {
                 SoundItem soundItem = (SoundItem) payload;
                 int code = CustomTones.DEFAULT_VALUE;
 
-                Checks.requireParameter(activity, "this$0");
-                Checks.requireParameter(radioButton, "$radioButton");
-                Checks.requireParameter(soundItem, "$sound");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(radioButton, "$radioButton");
+                Intrinsics.checkNotNullParameter(soundItem, "$sound");
 
                 // Keeps a single tone button checked. The previous one is unchecked before the
                 // clicked one is recorded, checked and played.
@@ -71,15 +71,15 @@ public final class ToneOrLanguageClickListener implements View.OnClickListener {
                 LanguageSelectionActivity langActivity = (LanguageSelectionActivity) payload;
                 int code1 = LanguageSelectionActivity.DEFAULT_STATE;
 
-                Checks.requireParameter(radioButtons, "$radioButtons");
-                Checks.requireParameter(langActivity, "this$0");
-                Checks.requireParameter(radioButton, "$radioButton");
+                Intrinsics.checkNotNullParameter(radioButtons, "$radioButtons");
+                Intrinsics.checkNotNullParameter(langActivity, "this$0");
+                Intrinsics.checkNotNullParameter(radioButton, "$radioButton");
 
                 // Every other button in the list is unchecked; the clicked one keeps its state.
                 Iterator<RadioButton> iterator = radioButtons.iterator();
                 while (iterator.hasNext()) {
                     RadioButton button = iterator.next();
-                    if (!Checks.isEqual(button, radioButton)) {
+                    if (!Intrinsics.areEqual(button, radioButton)) {
                         button.setChecked(false);
                     }
                 }
@@ -94,7 +94,7 @@ public final class ToneOrLanguageClickListener implements View.OnClickListener {
                     if (prefs != null) {
                         prefs.saveLanguage(selectedLanguage);
                     } else {
-                        Checks.throwUninitialized("prefsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
                         throw null;
                     }
                 }

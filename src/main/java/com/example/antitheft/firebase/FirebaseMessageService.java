@@ -21,7 +21,7 @@ import c0.s_2;
 import com.example.antitheft.ui.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import p6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 public final class FirebaseMessageService extends FirebaseMessagingService {
@@ -64,10 +64,10 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= 26) {
             e_2.l();
             NotificationChannel defaultChannel = e_2.c();
-            a_2.c(notificationManager);
+            Intrinsics.checkNotNull(notificationManager);
             notificationManager.createNotificationChannel(defaultChannel);
         }
-        a_2.c(notificationManager);
+        Intrinsics.checkNotNull(notificationManager);
         // The id is always 0, so each new message replaces the previous notification rather than
         // adding another.
         notificationManager.notify(0, notificationBuilder.a());

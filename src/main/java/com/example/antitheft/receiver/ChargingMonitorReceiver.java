@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import p6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s8.l_2;
 
@@ -14,8 +14,8 @@ public final class ChargingMonitorReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        a_2.f(context, "context");
-        a_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A missing extra yields -1, which counts as not charging.
         int status = intent.getIntExtra("status", -1);
         // 2 = charging, 5 = full

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import p6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClapBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        a_2.f(context, "context");
-        a_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String msg = "Clap Detected";
         // Shows a short toast for every broadcast. The intent's contents are never read.
         Toast.makeText(context, msg, 0).show();

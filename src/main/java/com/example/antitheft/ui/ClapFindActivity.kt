@@ -18,12 +18,12 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.R
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.ActivityClapFindAcrivityBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.example.antitheft.service.ClapDetector
-import g.m_2
+import androidx.appcompat.app.AppCompatActivity
 import helpers.ActivityHelper
 import app.ui.listeners.ClapFindClickListener
 import prefs.PrefsManager
 
-class ClapFindActivity : m_2() {
+class ClapFindActivity : AppCompatActivity() {
     private lateinit var binding: ActivityClapFindAcrivityBinding
     private lateinit var prefsManager: PrefsManager
     private lateinit var textInfo: TextView

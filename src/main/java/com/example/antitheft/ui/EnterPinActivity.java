@@ -1,5 +1,7 @@
 package com.example.antitheft.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -22,11 +24,11 @@ import app.ui.listeners.EnterPinClickListener;
 import d0.b_2;
 import d0.f_2;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.PrefsManager;
 
-import z4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -35,7 +37,7 @@ import java.util.List;
  * away. Otherwise the ten digit buttons and the cross icon each get an EnterPinClickListener,
  * using mode 0 and mode 1 respectively.
  */
-public final class EnterPinActivity extends m_2 {
+public final class EnterPinActivity extends AppCompatActivity {
 
     public PrefsManager preferencesManager;
     /**
@@ -79,7 +81,7 @@ public final class EnterPinActivity extends m_2 {
         if (activityBinding2 != null) {
             activityBinding = activityBinding2;
         } else {
-            p6.a_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityBinding.pinDisplay.setText(spannableStringBuilder);
@@ -92,52 +94,52 @@ public final class EnterPinActivity extends m_2 {
         // i always holds the id of the view being looked up. The first lookup that returns null
         // therefore leaves its id in i for the error message at the end.
         int i = R.id.CreatenewPIN;
-        TextView textView = (TextView) a_2.n(inflate, R.id.CreatenewPIN);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.CreatenewPIN);
         if (textView != null) {
             i = R.id.button0;
-            Button button = (Button) a_2.n(inflate, R.id.button0);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button0);
             if (button != null) {
                 i = R.id.button1;
-                Button button2 = (Button) a_2.n(inflate, R.id.button1);
+                Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.button1);
                 if (button2 != null) {
                     i = R.id.button2;
-                    Button button3 = (Button) a_2.n(inflate, R.id.button2);
+                    Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.button2);
                     if (button3 != null) {
                         i = R.id.button3;
-                        Button button4 = (Button) a_2.n(inflate, R.id.button3);
+                        Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.button3);
                         if (button4 != null) {
                             i = R.id.button4;
-                            Button button5 = (Button) a_2.n(inflate, R.id.button4);
+                            Button button5 = (Button) ViewBindings.findChildViewById(inflate, R.id.button4);
                             if (button5 != null) {
                                 i = R.id.button5;
-                                Button button6 = (Button) a_2.n(inflate, R.id.button5);
+                                Button button6 = (Button) ViewBindings.findChildViewById(inflate, R.id.button5);
                                 if (button6 != null) {
                                     i = R.id.button6;
-                                    Button button7 = (Button) a_2.n(inflate, R.id.button6);
+                                    Button button7 = (Button) ViewBindings.findChildViewById(inflate, R.id.button6);
                                     if (button7 != null) {
                                         i = R.id.button7;
-                                        Button button8 = (Button) a_2.n(inflate, R.id.button7);
+                                        Button button8 = (Button) ViewBindings.findChildViewById(inflate, R.id.button7);
                                         if (button8 != null) {
                                             i = R.id.button8;
-                                            Button button9 = (Button) a_2.n(inflate, R.id.button8);
+                                            Button button9 = (Button) ViewBindings.findChildViewById(inflate, R.id.button8);
                                             if (button9 != null) {
                                                 i = R.id.button9;
-                                                Button button10 = (Button) a_2.n(inflate, R.id.button9);
+                                                Button button10 = (Button) ViewBindings.findChildViewById(inflate, R.id.button9);
                                                 if (button10 != null) {
                                                     // The root view is the ConstraintLayout itself, so
                                                     // it is passed to the binding twice.
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     i = R.id.crossIcon;
-                                                    ImageView imageView = (ImageView) a_2.n(inflate, R.id.crossIcon);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossIcon);
                                                     if (imageView != null) {
                                                         i = R.id.gridLayout;
                                                         // gridLayout and pinCode are only required to exist.
                                                         // They are not kept in the binding.
-                                                        if ((GridLayout) a_2.n(inflate, R.id.gridLayout) != null) {
+                                                        if ((GridLayout) ViewBindings.findChildViewById(inflate, R.id.gridLayout) != null) {
                                                             i = R.id.pinCode;
-                                                            if ((TextView) a_2.n(inflate, R.id.pinCode) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.pinCode) != null) {
                                                                 i = R.id.pinDisplay;
-                                                                TextView textView3 = (TextView) a_2.n(inflate, R.id.pinDisplay);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.pinDisplay);
                                                                 if (textView3 != null) {
                                                                     this.binding = new ActivityBinding(constraintLayout, textView, button, button2, button3, button4, button5, button6, button7, button8, button9, button10, constraintLayout, imageView, textView3);
                                                                     setContentView(constraintLayout);
@@ -161,7 +163,7 @@ public final class EnterPinActivity extends m_2 {
                                                                     Button[] buttonArr = new Button[10];
                                                                     ActivityBinding activityBinding = this.binding;
                                                                     if (activityBinding == null) {
-                                                                        p6.a_2.C("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     buttonArr[0] = activityBinding.button0;
@@ -174,7 +176,7 @@ public final class EnterPinActivity extends m_2 {
                                                                     buttonArr[7] = activityBinding.button7;
                                                                     buttonArr[8] = activityBinding.button8;
                                                                     buttonArr[9] = activityBinding.button9;
-                                                                    for (Button button11 : (List<Button>) p6.a_2.u(buttonArr)) {
+                                                                    for (Button button11 : (List<Button>) CollectionsKt.listOf(buttonArr)) {
                                                                         // All ten digit buttons share listener mode 0.
                                                                         button11.setOnClickListener(new EnterPinClickListener(this, 0));
                                                                     }
@@ -185,7 +187,7 @@ public final class EnterPinActivity extends m_2 {
                                                                         activityBinding2.crossIcon.setOnClickListener(new EnterPinClickListener(this, 1));
                                                                         return;
                                                                     } else {
-                                                                        p6.a_2.C("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 }

@@ -9,21 +9,21 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
 import app.ui.listeners.ActivityClickListener;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import p6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Help screen showing fixed instructions, with a back icon in the header.
  */
-public final class HowToUseActivity extends m_2 {
+public final class HowToUseActivity extends AppCompatActivity {
 
     /**
      * Static entry point so a click listener holding the activity can trigger back navigation. It
      * only forwards to onBackPressed.
      */
     public static void invokeBackPressed(HowToUseActivity activity) {
-        a_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.OptionGroupBinding;
 
@@ -25,15 +25,15 @@ import app.ui.listeners.ToneOrLanguageClickListener;
 
 import prefs.PrefsManager;
 
-import util.Checks;
+import kotlin.collections.ArraysKt;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that shows the stored app language as a checked radio button and wires the language rows
  * and radio buttons to their click listeners.
  */
-public final class LanguageSelectionActivity extends BaseActivity {
+public final class LanguageSelectionActivity extends AppCompatActivity {
 
     public PrefsManager preferences;
 
@@ -58,7 +58,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
      */
     public final void setupRadioButtons() {
         // Same button order as the checks in getSelectedLanguage.
-        List buttons = Checks.asList(new RadioButton[]{binding.radioFirst, binding.radioSixth, binding.radioSecond, binding.radioFourth, binding.radioFifth, binding.radioSeventh, binding.radioThird});
+        List buttons = ArraysKt.asList(new RadioButton[]{binding.radioFirst, binding.radioSixth, binding.radioSecond, binding.radioFourth, binding.radioFifth, binding.radioSeventh, binding.radioThird});
         Iterator it = buttons.iterator();
         while (it.hasNext()) {
             RadioButton button = (RadioButton) it.next();
@@ -107,88 +107,88 @@ public final class LanguageSelectionActivity extends BaseActivity {
         // Every view of the layout must be present; otherwise the id of the missing one is reported
         requiredViews:
         {
-            TextView buttonApply = (TextView) ViewLookup.findChildById(view, id);
+            TextView buttonApply = (TextView) ViewBindings.findChildViewById(view, id);
             if (buttonApply == null) break requiredViews;
             id = R.id.englishIcon;
             // Icons and most labels are only checked for presence, not kept for the binding.
-            if ((ImageView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.englishLayout;
-            ConstraintLayout englishLayout = (ConstraintLayout) ViewLookup.findChildById(view, id);
+            ConstraintLayout englishLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (englishLayout == null) break requiredViews;
             id = R.id.frenchIcon;
-            if ((ImageView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.frenchLayout;
-            ConstraintLayout frenchLayout = (ConstraintLayout) ViewLookup.findChildById(view, id);
+            ConstraintLayout frenchLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (frenchLayout == null) break requiredViews;
             id = R.id.hindiIcon;
-            if ((ImageView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.hindiLayout;
-            ConstraintLayout hindiLayout = (ConstraintLayout) ViewLookup.findChildById(view, id);
+            ConstraintLayout hindiLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (hindiLayout == null) break requiredViews;
             id = R.id.koreanIcon;
-            if ((ImageView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.koreanLayout;
-            ConstraintLayout koreanLayout = (ConstraintLayout) ViewLookup.findChildById(view, id);
+            ConstraintLayout koreanLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (koreanLayout == null) break requiredViews;
             id = R.id.languageTv;
-            if ((TextView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.moreTv;
-            if ((TextView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.portugueseIcon;
-            ImageView portugueseIcon = (ImageView) ViewLookup.findChildById(view, id);
+            ImageView portugueseIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (portugueseIcon == null) break requiredViews;
             id = R.id.portugueseLayout;
-            ConstraintLayout portugueseLayout = (ConstraintLayout) ViewLookup.findChildById(view, id);
+            ConstraintLayout portugueseLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (portugueseLayout == null) break requiredViews;
             id = R.id.radioEnglish;
-            RadioButton radioEnglish = (RadioButton) ViewLookup.findChildById(view, id);
+            RadioButton radioEnglish = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (radioEnglish == null) break requiredViews;
             id = R.id.radioFrench;
-            RadioButton radioFrench = (RadioButton) ViewLookup.findChildById(view, id);
+            RadioButton radioFrench = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (radioFrench == null) break requiredViews;
             id = R.id.radioHindi;
-            RadioButton radioHindi = (RadioButton) ViewLookup.findChildById(view, id);
+            RadioButton radioHindi = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (radioHindi == null) break requiredViews;
             id = R.id.radioKorean;
-            RadioButton radioKorean = (RadioButton) ViewLookup.findChildById(view, id);
+            RadioButton radioKorean = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (radioKorean == null) break requiredViews;
             id = R.id.radioPortuguese;
-            RadioButton radioPortuguese = (RadioButton) ViewLookup.findChildById(view, id);
+            RadioButton radioPortuguese = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (radioPortuguese == null) break requiredViews;
             id = R.id.radioSpanish;
-            RadioButton radioSpanish = (RadioButton) ViewLookup.findChildById(view, id);
+            RadioButton radioSpanish = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (radioSpanish == null) break requiredViews;
             id = R.id.radioTurkish;
-            RadioButton radioTurkish = (RadioButton) ViewLookup.findChildById(view, id);
+            RadioButton radioTurkish = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (radioTurkish == null) break requiredViews;
             id = R.id.spanishIcon;
-            if ((ImageView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.spanishLayout;
-            ConstraintLayout spanishLayout = (ConstraintLayout) ViewLookup.findChildById(view, id);
+            ConstraintLayout spanishLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (spanishLayout == null) break requiredViews;
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ViewLookup.findChildById(view, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (textViewTitle == null) break requiredViews;
             id = R.id.turkishIcon;
-            if ((ImageView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.turkishLayout;
-            ConstraintLayout turkishLayout = (ConstraintLayout) ViewLookup.findChildById(view, id);
+            ConstraintLayout turkishLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (turkishLayout == null) break requiredViews;
             id = R.id.tvEnglish;
-            TextView tvEnglish = (TextView) ViewLookup.findChildById(view, id);
+            TextView tvEnglish = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvEnglish == null) break requiredViews;
             id = R.id.tvFrench;
-            if ((TextView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.tvHindi;
-            if ((TextView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.tvKorean;
-            if ((TextView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.tvPortuguese;
-            if ((TextView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.tvSpanish;
-            if ((TextView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
             id = R.id.tvTurkish;
-            if ((TextView) ViewLookup.findChildById(view, id) == null) break requiredViews;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break requiredViews;
 
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;

@@ -19,7 +19,7 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.Activity
 import com.example.antitheft.receiver.ChargingMonitorReceiver
 import com.example.antitheft.service.ChargingMonitorService
 import com.example.antitheft.service.ClapDetectionService
-import helper.ServiceHelper
+import ads.AdLoader as ServiceHelper
 import prefs.PrefsManager
 
 class MainActivity : AppCompatActivity() {

@@ -10,7 +10,7 @@ import adapter.OnboardingAdapter;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import pager.PageChangeCallback;
 /**
  * Onboarding pager with a button that moves to the next step.
  */
-public final class OnboardingActivity extends BaseActivity {
+public final class OnboardingActivity extends AppCompatActivity {
 
     public Button buttonNext;
 

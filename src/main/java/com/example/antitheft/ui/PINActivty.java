@@ -13,16 +13,16 @@ import c3.PinActivityBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import g.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m3.PrefsManager;
+import prefs.PrefsManager;
 
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.SwitchCheckListener;
 
-import p6.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with the PIN on/off switch. All four views of activity_pinactivty must exist, and the
@@ -39,17 +39,17 @@ public final class PINActivty extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_pinactivty, null, false);
         // Id of the view currently looked up, reported if it is missing
         int viewId = R.id.pinBackIcon;
-        ImageView pinBackIcon = (ImageView) FutureUtils.findChildViewById(root, R.id.pinBackIcon);
+        ImageView pinBackIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.pinBackIcon);
         if (pinBackIcon != null) {
             viewId = R.id.pinCode;
-            TextView pinCode = (TextView) FutureUtils.findChildViewById(root, R.id.pinCode);
+            TextView pinCode = (TextView) ViewBindings.findChildViewById(root, R.id.pinCode);
             if (pinCode != null) {
                 viewId = R.id.pinCodeLayout;
-                ConstraintLayout pinCodeLayout = (ConstraintLayout) FutureUtils.findChildViewById(root,
+                ConstraintLayout pinCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root,
                         R.id.pinCodeLayout);
                 if (pinCodeLayout != null) {
                     viewId = R.id.pinSwitch;
-                    SwitchMaterial pinSwitchView = (SwitchMaterial) FutureUtils.findChildViewById(root,
+                    SwitchMaterial pinSwitchView = (SwitchMaterial) ViewBindings.findChildViewById(root,
                             R.id.pinSwitch);
                     if (pinSwitchView != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
@@ -63,7 +63,7 @@ public final class PINActivty extends AppCompatActivity {
                         PinActivityBinding pinBinding = this.binding;
                         // binding was assigned just above, so this check cannot throw here.
                         if (pinBinding == null) {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
 
                         SwitchMaterial pinSwitch = (SwitchMaterial) pinBinding.pinSwitch;

@@ -11,20 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
-import g.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.ActivityBinding;
 
 import java.util.List;
 
-import m3.PrefsManager;
+import prefs.PrefsManager;
 
 import app.ui.listeners.PinDotsWatcher;
 import app.ui.listeners.SetPinClickListener;
 
-import p6.Checks;
+import kotlin.collections.CollectionsKt;
 
-import z4.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for creating a PIN on a ten-key keypad. Every view listed below must exist in
@@ -55,48 +55,48 @@ public final class SetPinCodeActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_set_pin_code, null, false);
         // Id of the view currently looked up, reported if it is missing
         int viewId = R.id.CreatenewPIN;
-        TextView createNewPin = (TextView) FutureUtils.findChildViewById(root, R.id.CreatenewPIN);
+        TextView createNewPin = (TextView) ViewBindings.findChildViewById(root, R.id.CreatenewPIN);
         if (createNewPin != null) {
             viewId = R.id.button0;
-            Button button0 = (Button) FutureUtils.findChildViewById(root, R.id.button0);
+            Button button0 = (Button) ViewBindings.findChildViewById(root, R.id.button0);
             if (button0 != null) {
                 viewId = R.id.button1;
-                Button button1 = (Button) FutureUtils.findChildViewById(root, R.id.button1);
+                Button button1 = (Button) ViewBindings.findChildViewById(root, R.id.button1);
                 if (button1 != null) {
                     viewId = R.id.button2;
-                    Button button2 = (Button) FutureUtils.findChildViewById(root, R.id.button2);
+                    Button button2 = (Button) ViewBindings.findChildViewById(root, R.id.button2);
                     if (button2 != null) {
                         viewId = R.id.button3;
-                        Button button3 = (Button) FutureUtils.findChildViewById(root, R.id.button3);
+                        Button button3 = (Button) ViewBindings.findChildViewById(root, R.id.button3);
                         if (button3 != null) {
                             viewId = R.id.button4;
-                            Button button4 = (Button) FutureUtils.findChildViewById(root, R.id.button4);
+                            Button button4 = (Button) ViewBindings.findChildViewById(root, R.id.button4);
                             if (button4 != null) {
                                 viewId = R.id.button5;
-                                Button button5 = (Button) FutureUtils.findChildViewById(root, R.id.button5);
+                                Button button5 = (Button) ViewBindings.findChildViewById(root, R.id.button5);
                                 if (button5 != null) {
                                     viewId = R.id.button6;
-                                    Button button6 = (Button) FutureUtils.findChildViewById(root, R.id.button6);
+                                    Button button6 = (Button) ViewBindings.findChildViewById(root, R.id.button6);
                                     if (button6 != null) {
                                         viewId = R.id.button7;
-                                        Button button7 = (Button) FutureUtils.findChildViewById(root, R.id.button7);
+                                        Button button7 = (Button) ViewBindings.findChildViewById(root, R.id.button7);
                                         if (button7 != null) {
                                             viewId = R.id.button8;
-                                            Button button8 = (Button) FutureUtils.findChildViewById(root,
+                                            Button button8 = (Button) ViewBindings.findChildViewById(root,
                                                     R.id.button8);
                                             if (button8 != null) {
                                                 viewId = R.id.button9;
-                                                Button button9 = (Button) FutureUtils.findChildViewById(root,
+                                                Button button9 = (Button) ViewBindings.findChildViewById(root,
                                                         R.id.button9);
                                                 if (button9 != null) {
                                                     viewId = R.id.crossIcon1;
-                                                    ImageView crossIcon = (ImageView) FutureUtils.findChildViewById(
+                                                    ImageView crossIcon = (ImageView) ViewBindings.findChildViewById(
                                                             root, R.id.crossIcon1);
                                                     if (crossIcon != null) {
                                                         // The grid is only required to exist. It is not
                                                         // passed to the binding.
                                                         viewId = R.id.gridLayout;
-                                                        if ((GridLayout) FutureUtils.findChildViewById(root,
+                                                        if ((GridLayout) ViewBindings.findChildViewById(root,
                                                                 R.id.gridLayout) != null) {
                                                             viewId = R.id.pinBackIcon;
                                                             ImageView pinBackIcon = (ImageView) FutureUtils
@@ -105,7 +105,7 @@ public final class SetPinCodeActivity extends AppCompatActivity {
                                                                 // The pinCode text is likewise required but not
                                                                 // kept.
                                                                 viewId = R.id.pinCode;
-                                                                if ((TextView) FutureUtils.findChildViewById(root,
+                                                                if ((TextView) ViewBindings.findChildViewById(root,
                                                                         R.id.pinCode) != null) {
                                                                     viewId = R.id.pinDisplay;
                                                                     TextView pinDisplay = (TextView) FutureUtils
@@ -164,7 +164,7 @@ public final class SetPinCodeActivity extends AppCompatActivity {
                                                                         buttonArray[8] = binding.button8;
                                                                         buttonArray[9] = binding.button9;
                                                                         List<Button> buttons =
-                                                                                (List<Button>) Checks.listOf(
+                                                                                (List<Button>) CollectionsKt.listOf(
                                                                                         buttonArray);
                                                                         // All ten keys get a listener of kind 0 built from
                                                                         // the activity alone, with no per-key value. Only

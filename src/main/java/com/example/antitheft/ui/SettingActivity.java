@@ -19,19 +19,19 @@ import app.ui.binding.GridRowBinding;
 import app.ui.listeners.PinDigitsInputFilter;
 import app.ui.listeners.SettingOptionClickListener;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helper.ActivityHelper;
 
 import prefs.PrefsManager;
 
-import z4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen. It builds its views by hand, wires eight option rows to click listeners, and
  * sends Back to MainActivity instead of simply closing.
  */
-public final class SettingActivity extends m_2 {
+public final class SettingActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public int selectedIndex;
     public GridRowBinding binding;
@@ -56,80 +56,80 @@ public final class SettingActivity extends m_2 {
         // i always holds the id currently being checked, so a null lookup at any step leaves that
         // id for the error message thrown at the end.
         int i = R.id.AlarmTonesLayout;
-        ConstraintLayout alarmTonesLayout = (ConstraintLayout) a_2.n(inflate, R.id.AlarmTonesLayout);
+        ConstraintLayout alarmTonesLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.AlarmTonesLayout);
         if (alarmTonesLayout != null) {
             i = R.id.PinCodeIcon;
             // Some views are only checked for presence and never kept, so the layout still has to
             // contain them even though nothing here uses them.
-            if (((ImageView) a_2.n(inflate, R.id.PinCodeIcon)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.PinCodeIcon)) != null) {
                 i = R.id.alaramIcon;
-                if (((ImageView) a_2.n(inflate, R.id.alaramIcon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.alaramIcon)) != null) {
                     i = R.id.banner_fbad;
                     // The three FrameLayouts are checked but not passed to the binding.
-                    FrameLayout frameLayout = (FrameLayout) a_2.n(inflate, R.id.banner_fbad);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.banner_fbad);
                     if (frameLayout != null) {
                         i = R.id.batteryIcon;
-                        if (((ImageView) a_2.n(inflate, R.id.batteryIcon)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.batteryIcon)) != null) {
                             i = R.id.changeLanguageLayout;
-                            ConstraintLayout changeLanguageLayout = (ConstraintLayout) a_2.n(inflate, R.id.changeLanguageLayout);
+                            ConstraintLayout changeLanguageLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.changeLanguageLayout);
                             if (changeLanguageLayout != null) {
                                 i = R.id.changePinCodeIcon;
-                                if (((ImageView) a_2.n(inflate, R.id.changePinCodeIcon)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.changePinCodeIcon)) != null) {
                                     i = R.id.changePinCodeLayout;
-                                    ConstraintLayout changePinCodeLayout = (ConstraintLayout) a_2.n(inflate, R.id.changePinCodeLayout);
+                                    ConstraintLayout changePinCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.changePinCodeLayout);
                                     if (changePinCodeLayout != null) {
                                         i = R.id.chargeAlarmLayout;
-                                        if (((ConstraintLayout) a_2.n(inflate, R.id.chargeAlarmLayout)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.chargeAlarmLayout)) != null) {
                                             i = R.id.clapIcon;
-                                            if (((ImageView) a_2.n(inflate, R.id.clapIcon)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.clapIcon)) != null) {
                                                 i = R.id.delylayout;
-                                                if (((ConstraintLayout) a_2.n(inflate, R.id.delylayout)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.delylayout)) != null) {
                                                     i = R.id.feedBackLayout;
-                                                    ConstraintLayout feedBackLayout = (ConstraintLayout) a_2.n(inflate, R.id.feedBackLayout);
+                                                    ConstraintLayout feedBackLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.feedBackLayout);
                                                     if (feedBackLayout != null) {
                                                         i = R.id.feedbackicon;
-                                                        if (((ImageView) a_2.n(inflate, R.id.feedbackicon)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.feedbackicon)) != null) {
                                                             i = R.id.fl_shimemr;
-                                                            FrameLayout frameLayout2 = (FrameLayout) a_2.n(inflate, R.id.fl_shimemr);
+                                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_shimemr);
                                                             if (frameLayout2 != null) {
                                                                 i = R.id.flashSwitch;
-                                                                if (((SwitchMaterial) a_2.n(inflate, R.id.flashSwitch)) != null) {
+                                                                if (((SwitchMaterial) ViewBindings.findChildViewById(inflate, R.id.flashSwitch)) != null) {
                                                                     i = R.id.imageView;
-                                                                    if (((ImageView) a_2.n(inflate, R.id.imageView)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
                                                                         i = R.id.llAdsBanner;
-                                                                        FrameLayout frameLayout3 = (FrameLayout) a_2.n(inflate, R.id.llAdsBanner);
+                                                                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.llAdsBanner);
                                                                         if (frameLayout3 != null) {
                                                                             i = R.id.mainLayout;
-                                                                            if (((ConstraintLayout) a_2.n(inflate, R.id.mainLayout)) != null) {
+                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mainLayout)) != null) {
                                                                                 i = R.id.privacyLayout;
-                                                                                ConstraintLayout privacyLayout = (ConstraintLayout) a_2.n(inflate, R.id.privacyLayout);
+                                                                                ConstraintLayout privacyLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.privacyLayout);
                                                                                 if (privacyLayout != null) {
                                                                                     i = R.id.rateUsIcon;
-                                                                                    if (((ImageView) a_2.n(inflate, R.id.rateUsIcon)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.rateUsIcon)) != null) {
                                                                                         i = R.id.rateUsLayout;
-                                                                                        ConstraintLayout rateUsLayout = (ConstraintLayout) a_2.n(inflate, R.id.rateUsLayout);
+                                                                                        ConstraintLayout rateUsLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rateUsLayout);
                                                                                         if (rateUsLayout != null) {
                                                                                             i = R.id.scrollLayout;
-                                                                                            if (((ConstraintLayout) a_2.n(inflate, R.id.scrollLayout)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.scrollLayout)) != null) {
                                                                                                 i = R.id.settingBackIcon;
-                                                                                                ImageView settingBackIcon = (ImageView) a_2.n(inflate, R.id.settingBackIcon);
+                                                                                                ImageView settingBackIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.settingBackIcon);
                                                                                                 if (settingBackIcon != null) {
                                                                                                     i = R.id.settingIcon;
-                                                                                                    if (((ImageView) a_2.n(inflate, R.id.settingIcon)) != null) {
+                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.settingIcon)) != null) {
                                                                                                         i = R.id.shareIcon;
-                                                                                                        if (((ImageView) a_2.n(inflate, R.id.shareIcon)) != null) {
+                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.shareIcon)) != null) {
                                                                                                             i = R.id.shareLayout;
-                                                                                                            ConstraintLayout shareLayout = (ConstraintLayout) a_2.n(inflate, R.id.shareLayout);
+                                                                                                            ConstraintLayout shareLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.shareLayout);
                                                                                                             if (shareLayout != null) {
                                                                                                                 i = R.id.startText;
-                                                                                                                if (((TextView) a_2.n(inflate, R.id.startText)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.startText)) != null) {
                                                                                                                     i = R.id.useIcon;
-                                                                                                                    if (((ImageView) a_2.n(inflate, R.id.useIcon)) != null) {
+                                                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.useIcon)) != null) {
                                                                                                                         i = R.id.useLayout;
-                                                                                                                        ConstraintLayout useLayout = (ConstraintLayout) a_2.n(inflate, R.id.useLayout);
+                                                                                                                        ConstraintLayout useLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.useLayout);
                                                                                                                         if (useLayout != null) {
                                                                                                                             i = R.id.vibrationSwitch;
-                                                                                                                            if (((SwitchMaterial) a_2.n(inflate, R.id.vibrationSwitch)) != null) {
+                                                                                                                            if (((SwitchMaterial) ViewBindings.findChildViewById(inflate, R.id.vibrationSwitch)) != null) {
                                                                                                                                 // The binding keeps only these nine views. Its
                                                                                                                                 // constructor order maps them onto the rowOne to
                                                                                                                                 // rowEight fields used below, so reordering the

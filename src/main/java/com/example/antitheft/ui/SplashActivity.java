@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoader;
 
@@ -22,7 +22,7 @@ import app.ui.listeners.SplashStartRunnable;
  * Suppresses the lint check that flags a hand-made splash activity.
  */
 @SuppressLint({"CustomSplashScreen"})
-public final class SplashActivity extends m_2 {
+public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     // Shared by the delayed runnable and the progress animation, so both finish together.
     public final long delayMillis = 5000;

@@ -128,7 +128,7 @@ def newest(paths):
 aars = sorted(glob.glob(os.path.join(build, "aars", "*.aar")))
 test_aars = sorted(glob.glob(os.path.join(build, "test-aars", "*.aar")))
 stamp = os.path.join(work, "unpacked")
-listing = "\n".join(aars + test_aars)
+listing = "\n".join(aars + test_aars + [open(__file__).read()])
 libraries = []  # (res copy, package, R.txt)
 if not os.path.exists(stamp) or open(stamp).read() != listing:
     shutil.rmtree(work, ignore_errors=True)

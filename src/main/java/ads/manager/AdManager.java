@@ -5,15 +5,14 @@ import android.os.RemoteException;
 
 import adscore.InAppPurchaseListener;
 
-import wrapper.ObjectWrapper;
-import wrapper.WrappedAdView;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Only the getters and loadAd declare RemoteException. Setters and lifecycle calls such as pause,
  * resume and destroy declare none, so callers are not forced to catch it around them.
  */
 public interface AdManager extends IInterface {
-    void setClientApi(ObjectWrapper clientApi);
+    void setClientApi(IObjectWrapper clientApi);
 
     AdInfo getAdInfo() throws RemoteException;
 
@@ -25,7 +24,7 @@ public interface AdManager extends IInterface {
 
     VideoController getVideoController() throws RemoteException;
 
-    WrappedAdView getWrappedAdView() throws RemoteException;
+    IObjectWrapper getWrappedAdView() throws RemoteException;
 
     String getIdentifier() throws RemoteException;
 

@@ -6,8 +6,8 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.ads.core.BinderClient;
-import adscore.MeasurementManagerDescriptor;
-import adscore.MeasurementManagerInterface;
+import app.ads.core.DefaultFlagsBase;
+import app.ads.core.RemoteService;
 import adscore.OfflineUtilsCreatorDescriptor;
 import adscore.OfflineUtilsCreatorInterface;
 import adscore.OfflineUtilsCreatorProxy;
@@ -15,6 +15,7 @@ import adscore.OverlayCreatorDescriptor;
 import adscore.OverlayCreatorInterface;
 import adscore.OverlayCreatorProxy;
 
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import com.google.android.gms.internal.measurement.a8_2;
 import com.google.android.gms.internal.measurement.l8_2;
 import com.google.android.gms.internal.measurement.n7_2;
@@ -33,7 +34,6 @@ import flags.FlagSupplier;
 
 import java.util.List;
 
-import modules.ModuleSelection;
 import modules.ModuleSelectionPolicy;
 import modules.ModuleVersionSource;
 
@@ -161,12 +161,12 @@ public final class ConfigFlagProvider implements BinderConverter, ModuleSelectio
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    int i2 = MeasurementManagerDescriptor.interfaceVersion;
+                    int i2 = DefaultFlagsBase.defaultFlags;
                     if (iBinder == null) {
                         return null;
                     }
                     IInterface queryLocalInterface5 = iBinder.queryLocalInterface("com.google.android.gms.ads.measurement.IMeasurementManager");
-                    return queryLocalInterface5 instanceof MeasurementManagerInterface ? (MeasurementManagerInterface) queryLocalInterface5 : new BinderClient(iBinder, "com.google.android.gms.ads.measurement.IMeasurementManager", 0);
+                    return queryLocalInterface5 instanceof RemoteService ? (RemoteService) queryLocalInterface5 : new BinderClient(iBinder, "com.google.android.gms.ads.measurement.IMeasurementManager", 0);
                 }
                 if (iBinder == null) {
                     return null;
@@ -193,8 +193,8 @@ public final class ConfigFlagProvider implements BinderConverter, ModuleSelectio
      * Selection 1 picks the remote version, -1 the local one, and 0 means both versions are zero.
      */
     @Override
-    public final ModuleSelection selectModule(Context context, String str, ModuleVersionSource versions) {
-        ModuleSelection result = new ModuleSelection();
+    public final SelectionResult selectModule(Context context, String str, ModuleVersionSource versions) {
+        SelectionResult result = new SelectionResult();
         switch (this.kind) {
             // The remote version is queried first. If it is nonzero, it wins without the local
             // version being read, even when local is newer. If both are zero, selection is never

@@ -3,14 +3,14 @@ package ads.manager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.CreatorFactory;
+import app.parcel.ParcelableCreatorFactory;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<IntParcelable> CREATOR = new CreatorFactory(12);
+public final class IntParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IntParcelable> CREATOR = new ParcelableCreatorFactory(12);
     public final int value;
 
     public IntParcelable(int value) {
@@ -19,11 +19,10 @@ public final class IntParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObject(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // The header for id 2 declares a 4-byte payload. That size must match the single writeInt
         // that follows. Id 1 is not written.
-        ParcelWriter.writeHeader(dest, 2, 4);
-        dest.writeInt(this.value);
-        ParcelWriter.finishObject(dest, start);
+        SafeParcelWriter.writeInt(dest, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -7,6 +7,7 @@ import android.os.IInterface;
 import adscore.LoaderErrorCallback;
 import app.ads.core.ServiceConnectionBase;
 
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import com.google.android.gms.internal.measurement.a8_2;
 import com.google.android.gms.internal.measurement.l8_2;
 import com.google.android.gms.internal.measurement.n7_2;
@@ -25,7 +26,6 @@ import flags.FlagSupplier;
 
 import java.util.List;
 
-import modules.ModuleSelection;
 import modules.ModuleSelectionPolicy;
 import modules.ModuleVersionSource;
 import modules.ModuleVersions;
@@ -165,8 +165,8 @@ public final class ModuleLoaderFactory implements BinderConverter, ModuleVersion
      * result. Selection 0 only when both are zero.
      */
     @Override
-    public final ModuleSelection selectModule(Context context, String str, ModuleVersionSource versions) {
-        ModuleSelection result = new ModuleSelection();
+    public final SelectionResult selectModule(Context context, String str, ModuleVersionSource versions) {
+        SelectionResult result = new SelectionResult();
         switch (this.kind) {
             // Ties go to local. Local 5 and remote 5 gives -1. Local 2 and remote 5 gives 1.
             case 5:

@@ -3,14 +3,14 @@ package ads.manager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.CreatorFactory;
+import app.parcel.ParcelableCreatorFactory;
 
-import parcelbase.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StringPairParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<StringPairParcelable> CREATOR = new CreatorFactory(11);
+public final class StringPairParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<StringPairParcelable> CREATOR = new ParcelableCreatorFactory(11);
     public final String first;
     public final String second;
 
@@ -23,9 +23,9 @@ public final class StringPairParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields go under ids 1 and 2 inside one object block. FinishObject closes the block
         // opened at start, so every write must sit between these two calls.
-        int start = ParcelWriter.beginObject(dest, 20293);
-        ParcelWriter.writeString(dest, 1, this.first);
-        ParcelWriter.writeString(dest, 2, this.second);
-        ParcelWriter.finishObject(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.first, false);
+        SafeParcelWriter.writeString(dest, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

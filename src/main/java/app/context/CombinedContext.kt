@@ -1,17 +1,19 @@
 package app.context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Context made of one [element] on top of a [left] context.
  * Lookups try [element] first and then walk down the [left] chain.
  */
 internal class CombinedContext(
-    private val element: app.context.ContextElement,
-    private val left: app.context.Context2
-) : app.context.Context2, Serializable {
+    private val element: CoroutineContext.Element,
+    private val left: CoroutineContext
+) : CoroutineContext, Serializable {
     @Suppress("UNCHECKED_CAST")
-    override operator fun <E : app.context.ContextElement> get(key: app.context.ContextKey<E>): E? {
+    override operator fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         // Walks the chain in a loop rather than recursing, so a long chain uses no extra stack
         // depth.
         var cur = this
@@ -30,10 +32,10 @@ internal class CombinedContext(
     /**
      * Folds the left chain first, so elements are visited innermost first and this element last.
      */
-    override fun <R> fold(initial: R, operation: (R, app.context.ContextElement) -> R): R =
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
         operation(left.fold(initial, operation), element)
 
-    override fun minusKey(key: app.context.ContextKey<*>): app.context.Context2 {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         // When this element has the key, the result is left and the rest of the chain is not
         // searched.
         element[key]?.let { return left }
@@ -42,7 +44,7 @@ internal class CombinedContext(
             // Returns this same instance when nothing was removed, and the bare element when only
             // it remains.
             newLeft === left -> this
-            newLeft === EmptyContext -> element
+            newLeft === EmptyCoroutineContext -> element
             else -> CombinedContext(element, newLeft)
         }
     }
@@ -58,7 +60,7 @@ internal class CombinedContext(
         }
     }
 
-    private fun contains(element: app.context.ContextElement): Boolean =
+    private fun contains(element: CoroutineContext.Element): Boolean =
         get(element.key) == element
 
     private fun containsAll(context: CombinedContext): Boolean {
@@ -69,7 +71,7 @@ internal class CombinedContext(
             if (next is CombinedContext) {
                 cur = next
             } else {
-                return contains(next as app.context.ContextElement)
+                return contains(next as CoroutineContext.Element)
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.coroutine
 
-import app.context.Context2
-import app.context.Continuation
 import app.continuation.InterceptedContinuationBase
 import app.result.ResultUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 internal class InterceptedCoroutine<R, T>(
     completion: Continuation<T>,
-    context2: Context2,
+    context2: CoroutineContext,
     val block: (R, Continuation<T>) -> Any?,
     val receiver: R
 ) : InterceptedContinuationBase(completion as Continuation<Any?>, context2) {

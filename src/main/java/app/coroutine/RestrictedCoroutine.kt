@@ -1,10 +1,10 @@
 package app.coroutine
 
-import app.context.Context2
-import app.context.Continuation
-import app.context.EmptyContext
 import app.continuation.SuspendLambdaBase
 import app.result.ResultUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 internal class RestrictedCoroutine<R, E>(
     private val receiver: R,
@@ -14,11 +14,11 @@ internal class RestrictedCoroutine<R, E>(
     init {
         // Restricted suspension runs without a context, so any other completion context fails with
         // IllegalArgumentException.
-        require(completion.context2 === EmptyContext) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
+        require(completion.context === EmptyCoroutineContext) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
     }
 
-    override val context2: Context2
-        get() = EmptyContext
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
 
     private var label = 0
 

@@ -2,11 +2,11 @@ package app.flow
 
 import android.net.Uri
 import android.view.InputEvent
-import app.context.Continuation
 import app.continuation.SuspendLambda
-import app.coroutine.CoroutineSingletons
 import app.result.ResultUtils
-import app.scope.ScopeReceiver
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 internal class InputEventCoroutine(
     val source: MeasurementManager,
@@ -23,11 +23,11 @@ internal class InputEventCoroutine(
     }
 
     override operator fun invoke(p1: Any?, p2: Continuation<*>): Any? {
-        return (create(p1 as ScopeReceiver, p2 as Continuation<InputEventCoroutine>) as InputEventCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<InputEventCoroutine>) as InputEventCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendCoroutine = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.checkFailure(result)

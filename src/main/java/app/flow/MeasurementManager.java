@@ -5,20 +5,23 @@ import android.view.InputEvent;
 
 import handlers.ActionHandler;
 
-import c9.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import measurement.DeletionRequest;
 import measurement.MeasurementManagerImpl;
-import measurement.WebSourceRequest;
-import measurement.WebTriggerRequest;
 
-import o6.a_2;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
-import checks.Checks;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import futures.FutureUtils;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Manager for measurement and click attribution operations
@@ -30,45 +33,48 @@ public final class MeasurementManager {
         this.api = api;
     }
 
-    public a_2 deleteData(DeletionRequest deletionRequest) {
-        Checks.requireParameter(deletionRequest, "deletionRequest");
+    public ListenableFuture deleteData(DeletionRequest deletionRequest) {
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
     /**
-     * Each call starts its coroutine in a fresh scope built from g0_2.a and returns the result as
-     * an a_2 future.
+     * Each call starts its coroutine in a fresh scope built from Dispatchers.Default and returns
+     * the result as a ListenableFuture.
      */
-    public a_2 getMeasurementApiStatus() {
-        return FutureUtils.toFuture(Coroutines.startAsync(Coroutines.scopeOf(g0_2.a),
-                new SingleActionCoroutine(this, null)));
+    public ListenableFuture getMeasurementApiStatus() {
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new SingleActionCoroutine(this, null)));
     }
 
     /**
      * Only attributionSource is required to be non-null. The event is passed on without a check.
      */
-    public a_2 registerSource(Uri attributionSource, InputEvent event) {
-        Checks.requireParameter(attributionSource, "attributionSource");
-        return FutureUtils.toFuture(Coroutines.startAsync(Coroutines.scopeOf(g0_2.a),
-                new InputEventCoroutine(this, attributionSource, event, null)));
+    public ListenableFuture registerSource(Uri attributionSource, InputEvent event) {
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new InputEventCoroutine(this, attributionSource, event, null)));
     }
 
     /**
      * Follows the same pattern as registerSource, with no input event.
      */
-    public a_2 registerTrigger(Uri trigger) {
-        Checks.requireParameter(trigger, "trigger");
-        return FutureUtils.toFuture(Coroutines.startAsync(Coroutines.scopeOf(g0_2.a),
-                new UriCoroutine(this, trigger, null)));
+    public ListenableFuture registerTrigger(Uri trigger) {
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new UriCoroutine(this, trigger, null)));
     }
 
-    public a_2 registerWebSource(WebSourceRequest request) {
-        Checks.requireParameter(request, "request");
+    public ListenableFuture registerWebSource(WebSourceRegistrationRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
-    public a_2 registerWebTrigger(WebTriggerRequest request) {
-        Checks.requireParameter(request, "request");
+    public ListenableFuture registerWebTrigger(WebTriggerRegistrationRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

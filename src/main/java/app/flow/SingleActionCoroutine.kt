@@ -1,10 +1,10 @@
 package app.flow
 
-import app.context.Continuation
 import app.continuation.SuspendLambda
-import app.coroutine.CoroutineSingletons
 import app.result.ResultUtils
-import app.scope.ScopeReceiver
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 internal class SingleActionCoroutine(
     val source: MeasurementManager,
@@ -19,11 +19,11 @@ internal class SingleActionCoroutine(
     override operator fun invoke(p1: Any?, p2: Continuation<*>): Any? {
         // Builds a fresh copy bound to the given continuation and starts it with Unit; this
         // instance is not run by invoke.
-        return (create(p1 as ScopeReceiver, p2 as Continuation<SingleActionCoroutine>) as SingleActionCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<SingleActionCoroutine>) as SingleActionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendCoroutine = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.checkFailure(result)

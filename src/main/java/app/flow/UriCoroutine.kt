@@ -1,11 +1,11 @@
 package app.flow
 
 import android.net.Uri
-import app.context.Continuation
 import app.continuation.SuspendLambda
-import app.coroutine.CoroutineSingletons
 import app.result.ResultUtils
-import app.scope.ScopeReceiver
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 internal class UriCoroutine(val source: MeasurementManager, val uri: Uri, completion: Continuation<UriCoroutine>) : SuspendLambda(2, completion), (Any?, Continuation<*>) -> Any? {
     var label: Int = 0
@@ -16,11 +16,11 @@ internal class UriCoroutine(val source: MeasurementManager, val uri: Uri, comple
 
     override operator fun invoke(p1: Any?, p2: Continuation<*>): Any? {
         // Starts a new instance with the given continuation rather than running this one.
-        return (create(p1 as ScopeReceiver, p2 as Continuation<UriCoroutine>) as UriCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<UriCoroutine>) as UriCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendCoroutine = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.checkFailure(result)

@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.parcel.ParcelableCreatorFactory;
-import app.parcel.ResultUtils;
-import app.parcel.base.AbstractSafeParcelable;
 
 public final class ActivityResultData extends AbstractSafeParcelable {
     /**
@@ -27,13 +28,11 @@ public final class ActivityResultData extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 3 and their types must match what CREATOR reads; endObject closes the
         // object begun here.
-        int start = ResultUtils.beginObject(parcel, 20293);
-        // The header gives field id 1 and size 4, matching the int written next.
-        ResultUtils.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.version);
-        ResultUtils.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.resultCode);
-        ResultUtils.writeParcelable(parcel, 3, this.data, flags);
-        ResultUtils.endObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        // The header gives field id 1 and size 4, matching the int written with it.
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

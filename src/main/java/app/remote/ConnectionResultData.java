@@ -3,10 +3,11 @@ package app.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.parcel.AccountPayload;
 import app.parcel.ParcelableCreatorFactory;
-import app.parcel.ResultUtils;
-import app.parcel.base.AbstractSafeParcelable;
 
 /**
  * The version is field 1 and the payload field 2, which must match what CREATOR reads.
@@ -23,11 +24,10 @@ public final class ConnectionResultData extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ResultUtils.beginObject(parcel, 20293);
-        ResultUtils.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.version);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         // The caller's flags pass through unchanged to the nested payload.
-        ResultUtils.writeParcelable(parcel, 2, this.payload, flags);
-        ResultUtils.endObject(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.payload, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -7,10 +7,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import app.binder.ParcelUtils;
-import app.connection.ConnectionResult;
 import app.signin.ServiceClient;
 import app.task.ServiceTask;
 

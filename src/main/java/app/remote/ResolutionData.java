@@ -3,11 +3,12 @@ package app.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.parcel.ParcelableCreatorFactory;
 import app.parcel.ResolutionPayload;
-import app.parcel.ResultUtils;
-import app.parcel.base.AbstractSafeParcelable;
 
 /**
  * RemoteCallStub reads this type for code 8 and posts it to the service client.
@@ -28,12 +29,11 @@ public final class ResolutionData extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids follow the constructor: 1 is version, 2 the first result, 3 the second, which
         // must match what CREATOR reads.
-        int start = ResultUtils.beginObject(parcel, 20293);
-        ResultUtils.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.version);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         // Both nested results get the caller's flags unchanged.
-        ResultUtils.writeParcelable(parcel, 2, this.firstResult, flags);
-        ResultUtils.writeParcelable(parcel, 3, this.secondResult, flags);
-        ResultUtils.endObject(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.firstResult, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.secondResult, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

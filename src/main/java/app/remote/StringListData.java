@@ -3,12 +3,13 @@ package app.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.parcel.ParcelableCreatorFactory;
-import app.parcel.ResultUtils;
-import app.parcel.base.AbstractSafeParcelable;
 
 public final class StringListData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringListData> CREATOR = new ParcelableCreatorFactory(25);
@@ -28,9 +29,9 @@ public final class StringListData extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The list goes into field 1 and the name into field 2, the reverse of the constructor's
         // order.
-        int start = ResultUtils.beginObject(parcel, 20293);
-        ResultUtils.writeStringList(parcel, 1, this.items);
-        ResultUtils.writeString(parcel, 2, this.name);
-        ResultUtils.endObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.items, false);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -15,6 +15,12 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.View;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.io.IOException;
@@ -23,6 +29,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParserException;
+
+import app.binder.ParcelUtils;
 
 /**
  * One holder type serves several unrelated roles, and mode, primary and secondary must be read the
@@ -39,21 +47,21 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
 
 
     /**
-     * Mode 1 leaves both fields null. Every other mode allocates the q.l_2 and q.i_2 that the
-     * record methods and reset case 0 cast to.
+     * Mode 1 leaves both fields null. Every other mode allocates the SimpleArrayMap and
+     * LongSparseArray that the record methods and reset case 0 cast to.
      */
     public GradientHolder(int index) {
         this.mode = index;
         if (index != 1) {
-            primary = new q.l_2();
-            secondary = new q.i_2();
+            primary = new SimpleArrayMap();
+            secondary = new LongSparseArray();
         }
     }
 
     /**
      * Mode 2 with a store and a flag is the shape readPreference expects.
      */
-    public GradientHolder(PreferenceStore store, PreferenceFlag flag) {
+    public GradientHolder(PreferenceStore store, ConfigFlag flag) {
         this.mode = 2;
         this.primary = store;
         this.secondary = flag;
@@ -62,7 +70,7 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
     /**
      * The proxy becomes primary, which is what b casts it back to.
      */
-    public GradientHolder(RemoteCallbackProxy proxy, CallbackTarget interstitialAdCallback, int index) {
+    public GradientHolder(ServiceConnectionBase proxy, CallbackTarget interstitialAdCallback, int index) {
         this.mode = index;
         primary = proxy;
         secondary = interstitialAdCallback;
@@ -124,7 +132,7 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
                 if (!name.equals("selector")) {
                     throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
                 } else {
-                    ColorStateList colorStateList = e0.c_2.b(res, parser, attrs, theme);
+                    ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(res, parser, attrs, theme);
                     return new GradientHolder(null, colorStateList.getDefaultColor(), colorStateList);
                 }
             } else {
@@ -132,24 +140,24 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
                 if (!name2.equals("gradient")) {
                     throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + name2);
                 } else {
-                    TypedArray attributes = z4.a_2.B(res, theme, attrs, b0.a_2.d);
+                    TypedArray attributes = TypedArrayUtils.obtainAttributes(res, theme, attrs, androidx.core.R.styleable.GradientColor);
                     // An attribute missing from the XML yields 0 rather than the typed array's
                     // value, so defaults do not come from the theme.
-                    float startX = !z4.a_2.w(parser, "startX") ? 0.0f : attributes.getFloat(8, 0.0f);
-                    float startY = !z4.a_2.w(parser, "startY") ? 0.0f : attributes.getFloat(9, 0.0f);
-                    float endX = !z4.a_2.w(parser, "endX") ? 0.0f : attributes.getFloat(10, 0.0f);
-                    float endY = !z4.a_2.w(parser, "endY") ? 0.0f : attributes.getFloat(11, 0.0f);
-                    float centerX = !z4.a_2.w(parser, "centerX") ? 0.0f : attributes.getFloat(3, 0.0f);
-                    float centerY = !z4.a_2.w(parser, "centerY") ? 0.0f : attributes.getFloat(4, 0.0f);
-                    int type2 = !z4.a_2.w(parser, "type") ? 0 : attributes.getInt(2, 0);
-                    int startColor = !z4.a_2.w(parser, "startColor") ? 0 : attributes.getColor(0, 0);
+                    float startX = !TypedArrayUtils.hasAttribute(parser, "startX") ? 0.0f : attributes.getFloat(8, 0.0f);
+                    float startY = !TypedArrayUtils.hasAttribute(parser, "startY") ? 0.0f : attributes.getFloat(9, 0.0f);
+                    float endX = !TypedArrayUtils.hasAttribute(parser, "endX") ? 0.0f : attributes.getFloat(10, 0.0f);
+                    float endY = !TypedArrayUtils.hasAttribute(parser, "endY") ? 0.0f : attributes.getFloat(11, 0.0f);
+                    float centerX = !TypedArrayUtils.hasAttribute(parser, "centerX") ? 0.0f : attributes.getFloat(3, 0.0f);
+                    float centerY = !TypedArrayUtils.hasAttribute(parser, "centerY") ? 0.0f : attributes.getFloat(4, 0.0f);
+                    int type2 = !TypedArrayUtils.hasAttribute(parser, "type") ? 0 : attributes.getInt(2, 0);
+                    int startColor = !TypedArrayUtils.hasAttribute(parser, "startColor") ? 0 : attributes.getColor(0, 0);
                     // Only the presence of centerColor decides between three and two colors, even
                     // when its value is 0.
-                    boolean hasCenterColor = z4.a_2.w(parser, "centerColor");
-                    int centerColor = !z4.a_2.w(parser, "centerColor") ? 0 : attributes.getColor(7, 0);
-                    int endColor = !z4.a_2.w(parser, "endColor") ? 0 : attributes.getColor(1, 0);
-                    int tileMode = !z4.a_2.w(parser, "tileMode") ? 0 : attributes.getInt(6, 0);
-                    float gradientRadius = !z4.a_2.w(parser, "gradientRadius") ? 0.0f : attributes.getFloat(5, 0.0f);
+                    boolean hasCenterColor = TypedArrayUtils.hasAttribute(parser, "centerColor");
+                    int centerColor = !TypedArrayUtils.hasAttribute(parser, "centerColor") ? 0 : attributes.getColor(7, 0);
+                    int endColor = !TypedArrayUtils.hasAttribute(parser, "endColor") ? 0 : attributes.getColor(1, 0);
+                    int tileMode = !TypedArrayUtils.hasAttribute(parser, "tileMode") ? 0 : attributes.getInt(6, 0);
+                    float gradientRadius = !TypedArrayUtils.hasAttribute(parser, "gradientRadius") ? 0.0f : attributes.getFloat(5, 0.0f);
                     attributes.recycle();
                     // Items count only as direct children. The loop ends at the first end tag
                     // (event 3) shallower than them, which is </gradient>, or at the end of the
@@ -165,7 +173,7 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
                                 break;
                             }
                             if (next == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                                TypedArray itemAttributes = z4.a_2.B(res, theme, attrs, b0.a_2.e);
+                                TypedArray itemAttributes = TypedArrayUtils.obtainAttributes(res, theme, attrs, androidx.core.R.styleable.GradientColorItem);
                                 boolean hasColor = itemAttributes.hasValue(0);
                                 boolean hasOffset = itemAttributes.hasValue(1);
                                 // A color without an offset, or an offset without a color, aborts
@@ -225,9 +233,9 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
         // This works only for the store-and-flag constructor. The flag's default value must box to
         // the type its valueType names, or the cast throws.
         PreferenceStore store = (PreferenceStore) this.primary;
-        PreferenceFlag flag = (PreferenceFlag) this.secondary;
+        ConfigFlag flag = (ConfigFlag) this.secondary;
         SharedPreferences sharedPreferences = store.preferences;
-        TypedPreferenceFlag typedFlag = (TypedPreferenceFlag) flag;
+        ConfigFlag typedFlag = flag;
         // valueType: 0 boolean, 1 int, 2 long, 3 float, otherwise string
         if (typedFlag.valueType != 0) {
             String str = typedFlag.key;
@@ -248,10 +256,10 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
         switch (index) {
             default:
                 try {
-                    RemoteCallbackProxy proxy = (RemoteCallbackProxy) primaryResult;
+                    ServiceConnectionBase proxy = (ServiceConnectionBase) primaryResult;
                     f4.x0_2 data = result.a();
-                    Parcel parcel = proxy.obtainParcel();
-                    ParcelWriter.writeParcelable(parcel, data);
+                    Parcel parcel = proxy.obtainData();
+                    ParcelUtils.writeParcelable(parcel, data);
                     proxy.sendTransaction(parcel, 3);
                 } catch (RemoteException e) {
                     i4.e_2.d("", e);
@@ -259,10 +267,10 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
                 break;
             case 0:
                 try {
-                    RemoteCallbackProxy proxy = (RemoteCallbackProxy) primaryResult;
+                    ServiceConnectionBase proxy = (ServiceConnectionBase) primaryResult;
                     f4.x0_2 data = result.a();
-                    Parcel parcel = proxy.obtainParcel();
-                    ParcelWriter.writeParcelable(parcel, data);
+                    Parcel parcel = proxy.obtainData();
+                    ParcelUtils.writeParcelable(parcel, data);
                     proxy.sendTransaction(parcel, 3);
                 } catch (RemoteException e) {
                     i4.e_2.d("", e);
@@ -299,11 +307,11 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
     /**
      * Records are created on first use. Bit 1 is set without touching the pre/post bits.
      */
-    public void addPreFlag(r1.c1_2 holder) {
-        r1.n1_2 record = (r1.n1_2) ((q.l_2) this.primary).get(holder);
+    public void addPreFlag(RecyclerView.ViewHolder holder) {
+        r1.n1_2 record = (r1.n1_2) ((SimpleArrayMap) this.primary).get(holder);
         if (record == null) {
             record = r1.n1_2.a();
-            ((q.l_2) this.primary).put(holder, record);
+            ((SimpleArrayMap) this.primary).put(holder, record);
         }
         record.a |= 1;
     }
@@ -311,11 +319,11 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
     /**
      * Bit 8 marks that c holds post info.
      */
-    public void setPostAction(r1.c1_2 holder, r1.j0_2 info) {
-        r1.n1_2 record = (r1.n1_2) ((q.l_2) this.primary).get(holder);
+    public void setPostAction(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
+        r1.n1_2 record = (r1.n1_2) ((SimpleArrayMap) this.primary).get(holder);
         if (record == null) {
             record = r1.n1_2.a();
-            ((q.l_2) this.primary).put(holder, record);
+            ((SimpleArrayMap) this.primary).put(holder, record);
         }
         record.c = info;
         record.a |= 8;
@@ -324,11 +332,11 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
     /**
      * Bit 4 marks that b holds pre info.
      */
-    public void setPreAction(r1.c1_2 holder, r1.j0_2 info) {
-        r1.n1_2 record = (r1.n1_2) ((q.l_2) this.primary).get(holder);
+    public void setPreAction(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
+        r1.n1_2 record = (r1.n1_2) ((SimpleArrayMap) this.primary).get(holder);
         if (record == null) {
             record = r1.n1_2.a();
-            ((q.l_2) this.primary).put(holder, record);
+            ((SimpleArrayMap) this.primary).put(holder, record);
         }
         record.b = info;
         record.a |= 4;
@@ -348,8 +356,8 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
                 this.secondary = null;
                 break;
             case 0:
-                ((q.l_2) this.primary).clear();
-                ((q.i_2) this.secondary).a();
+                ((SimpleArrayMap) this.primary).clear();
+                ((LongSparseArray) this.secondary).clear();
                 break;
         }
     }
@@ -385,16 +393,16 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
         int startKind;
         int endKind;
         int step;
-        // q picks which pair of r1.n0_2 bounds is used, and parentEnd is a size minus a trailing
-        // offset.
+        // q picks which pair of LayoutManager bounds is used, and parentEnd is a size minus a
+        // trailing offset.
         startKind = ((g.i_2) this.primary).q;
         Object obj = ((g.i_2) this.primary).r;
         switch (startKind) {
             default:
-                parentStart = ((r1.n0_2) obj).G();
+                parentStart = ((RecyclerView.LayoutManager) obj).getPaddingTop();
                 break;
             case 0:
-                parentStart = ((r1.n0_2) obj).E();
+                parentStart = ((RecyclerView.LayoutManager) obj).getPaddingLeft();
                 break;
         }
 
@@ -404,10 +412,10 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
 
         switch (endKind) {
             default:
-                parentEndValue = ((r1.n0_2) obj).o - ((r1.n0_2) obj).D();
+                parentEndValue = ((RecyclerView.LayoutManager) obj).getHeight() - ((RecyclerView.LayoutManager) obj).getPaddingBottom();
                 break;
             case 0:
-                parentEndValue = ((r1.n0_2) obj).n - ((r1.n0_2) obj).F();
+                parentEndValue = ((RecyclerView.LayoutManager) obj).getWidth() - ((RecyclerView.LayoutManager) obj).getPaddingRight();
                 break;
         }
         int parentEnd = parentEndValue;
@@ -427,10 +435,10 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
             obj = ((g.i_2) this.primary).r;
             switch(childKind) {
                 default:
-                    child = ((r1.n0_2) obj).u(index);
+                    child = ((RecyclerView.LayoutManager) obj).getChildAt(index);
                     break;
                 case 0:
-                    child = ((r1.n0_2) obj).u(index);
+                    child = ((RecyclerView.LayoutManager) obj).getChildAt(index);
                     break;
             }
 
@@ -533,10 +541,10 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
 
         switch (kind) {
             default:
-                parentStart = ((r1.n0_2) obj).G();
+                parentStart = ((RecyclerView.LayoutManager) obj).getPaddingTop();
                 break;
             case 0:
-                parentStart = ((r1.n0_2) obj).E();
+                parentStart = ((RecyclerView.LayoutManager) obj).getPaddingLeft();
 
                 break;
         }
@@ -545,10 +553,10 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
         obj = ((g.i_2) this.primary).r;
         switch (kind) {
             default:
-                parentEndValue = ((r1.n0_2) obj).o - ((r1.n0_2) obj).D();
+                parentEndValue = ((RecyclerView.LayoutManager) obj).getHeight() - ((RecyclerView.LayoutManager) obj).getPaddingBottom();
                 break;
             case 0:
-                parentEndValue = ((r1.n0_2) obj).n - ((r1.n0_2) obj).F();
+                parentEndValue = ((RecyclerView.LayoutManager) obj).getWidth() - ((RecyclerView.LayoutManager) obj).getPaddingRight();
                 break;
         }
         parentEnd = parentEndValue;
@@ -642,15 +650,15 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
     /**
      * Returns null when the holder has no record or the flag bit is clear. Flag must be 4 or 8.
      */
-    public r1.j0_2 consumeFlag(r1.c1_2 holder, int flag) {
-        int index = ((q.l_2) this.primary).d(holder);
+    public RecyclerView.ItemAnimator.ItemHolderInfo consumeFlag(RecyclerView.ViewHolder holder, int flag) {
+        int index = ((SimpleArrayMap) this.primary).indexOfKey(holder);
         int remaining;
         r1.n1_2 record;
-        r1.j0_2 info;
+        RecyclerView.ItemAnimator.ItemHolderInfo info;
         if (index < 0) {
             return null;
         }
-        record = (r1.n1_2) ((q.l_2) this.primary).i(index);
+        record = (r1.n1_2) ((SimpleArrayMap) this.primary).valueAt(index);
         if (record == null) {
             return null;
         }
@@ -670,7 +678,7 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
         // Once neither the pre nor the post bit remains, the record leaves the map and is cleared
         // before being handed to r1.n1_2.d.
         if ((remaining & 12) == 0) {
-            ((q.l_2) this.primary).g(index);
+            ((SimpleArrayMap) this.primary).removeAt(index);
             record.a = 0;
             record.b = null;
             record.c = null;
@@ -681,8 +689,8 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
     /**
      * Clears only bit 1. The record stays in the map even if no bits remain.
      */
-    public void clearPreFlag(r1.c1_2 holder) {
-        r1.n1_2 record = (r1.n1_2) ((q.l_2) this.primary).get(holder);
+    public void clearPreFlag(RecyclerView.ViewHolder holder) {
+        r1.n1_2 record = (r1.n1_2) ((SimpleArrayMap) this.primary).get(holder);
         if (record == null) {
             return;
         }
@@ -693,25 +701,19 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
      * Removal also clears the record before handing it to r1.n1_2.d, so it must not be used
      * afterward.
      */
-    public void removeCallback(r1.c1_2 holder) {
-        int i = ((q.i_2) this.secondary).g() - 1;
+    public void removeCallback(RecyclerView.ViewHolder holder) {
+        int i = ((LongSparseArray) this.secondary).size() - 1;
         while (i >= 0) {
-            if (holder == ((q.i_2) this.secondary).h(i)) {
+            if (holder == ((LongSparseArray) this.secondary).valueAt(i)) {
                 // mark the last matching entry as deleted
-                q.i_2 changedHolders = (q.i_2) this.secondary;
-                Object[] objArr = changedHolders.s;
-                Object obj = objArr[i];
-                Object obj2 = q.j_2.a;
-                // Only the first marking sets q_3.
-                if (obj != obj2) {
-                    objArr[i] = obj2;
-                    changedHolders.q_3 = true;
-                }
+                LongSparseArray changedHolders = (LongSparseArray) this.secondary;
+                // removeAt marks the slot deleted; only the first marking sets the garbage flag.
+                changedHolders.removeAt(i);
                 break;
             }
             i--;
         }
-        r1.n1_2 record = (r1.n1_2) ((q.l_2) this.primary).remove(holder);
+        r1.n1_2 record = (r1.n1_2) ((SimpleArrayMap) this.primary).remove(holder);
         if (record != null) {
             record.a = 0;
             record.b = null;

@@ -3,9 +3,14 @@ package app.ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntStringParcel extends v4.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-	public static final Parcelable.Creator<IntStringParcel> CREATOR = new u4.w_2(14);
+import app.parcel.ParcelableCreatorFactory;
+
+public final class IntStringParcel extends AbstractSafeParcelable {
+
+	public static final Parcelable.Creator<IntStringParcel> CREATOR = new ParcelableCreatorFactory(14);
 
 	public final int level;
 	public final int category;
@@ -24,16 +29,13 @@ public final class IntStringParcel extends v4.a_2 {
 
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		int headerPosition = u4.l_2.W(dest, 20293);
+		int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
 		// Each int field is preceded by its id and the size 4. level is written last, under id
 		// 1000.
-		u4.l_2.e0(dest, 1, 4);
-		dest.writeInt(this.flagsValue);
-		u4.l_2.R(dest, 2, this.label);
-		u4.l_2.e0(dest, 3, 4);
-		dest.writeInt(this.category);
-		u4.l_2.e0(dest, 1000, 4);
-		dest.writeInt(this.level);
-		u4.l_2.d0(dest, headerPosition);
+		SafeParcelWriter.writeInt(dest, 1, this.flagsValue);
+		SafeParcelWriter.writeString(dest, 2, this.label, false);
+		SafeParcelWriter.writeInt(dest, 3, this.category);
+		SafeParcelWriter.writeInt(dest, 1000, this.level);
+		SafeParcelWriter.finishObjectHeader(dest, headerPosition);
 	}
 }

@@ -3,12 +3,14 @@ package app.ads.core;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.binder.ParcelUtils;
+
 public final class ResultCallback implements k4.c_2 {
 
 	public final int code;
-	public final RemoteResultProxy owner;
+	public final ServiceConnectionBase owner;
 
-	public ResultCallback(RemoteResultProxy owner, int code) {
+	public ResultCallback(ServiceConnectionBase owner, int code) {
 		this.code = code;
 		this.owner = owner;
 	}
@@ -23,10 +25,10 @@ public final class ResultCallback implements k4.c_2 {
 			case 0:
 			default:
 				try {
-					RemoteResultProxy proxy = this.owner;
+					ServiceConnectionBase proxy = this.owner;
 					f4.x0_2 data = result.a();
-					Parcel parcel = proxy.obtainParcel();
-					ParcelWriter.writeParcelable(parcel, data);
+					Parcel parcel = proxy.obtainData();
+					ParcelUtils.writeParcelable(parcel, data);
 					proxy.sendTransaction(parcel, 3);
 				} catch (RemoteException e) {
 					i4.e_2.d("", e);

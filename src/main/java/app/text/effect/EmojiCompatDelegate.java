@@ -11,14 +11,19 @@ import android.text.Selection;
 import android.text.method.TransformationMethod;
 import android.view.inputmethod.InputConnection;
 
+import androidx.emoji2.text.EmojiSpan;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.h0_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.concurrent.Executors;
 
-import z0.EmojiGlyphSpan;
-
-public class EmojiCompatDelegate implements p1.InstanceSource, w1.OpenHelperFactory, v2.ProgressSource, t3.EventTarget {
+public class EmojiCompatDelegate implements p1.InstanceSource, SupportSQLiteOpenHelper.Factory, v2.ProgressSource, t3.EventTarget {
     public static EmojiCompatDelegate instance = null;
     public int variant;
 
@@ -29,17 +34,17 @@ public class EmojiCompatDelegate implements p1.InstanceSource, w1.OpenHelperFact
     /**
      * Forwards the event only when both type checks pass; otherwise it does nothing.
      */
-    public static void dispatchLifecycleEvent(Activity activity, androidx.lifecycle.m_2 event) {
-        if (activity instanceof androidx.lifecycle.s_2) {
-            androidx.lifecycle.u_2 registry = ((androidx.lifecycle.s_2) activity).h();
-            if (registry instanceof androidx.lifecycle.u_2) {
-                registry.i(event);
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle registry = ((LifecycleOwner) activity).getLifecycle();
+            if (registry instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) registry).handleLifecycleEvent(event);
             }
         }
     }
 
     /**
-     * Deletes around a collapsed cursor only when an EmojiGlyphSpan lies in the range, widening
+     * Deletes around a collapsed cursor only when an EmojiSpan lies in the range, widening
      * the range to whole spans so no emoji is cut in half. Otherwise it returns false and changes
      * nothing.
      */
@@ -140,11 +145,11 @@ public class EmojiCompatDelegate implements p1.InstanceSource, w1.OpenHelperFact
             start = Math.max(selectionStart - beforeLength, 0);
             end = Math.min(selectionEnd + afterLength, editable.length());
         }
-        EmojiGlyphSpan[] spans = editable.getSpans(start, end, EmojiGlyphSpan.class);
+        EmojiSpan[] spans = editable.getSpans(start, end, EmojiSpan.class);
         if (spans == null || spans.length <= 0) {
             return false;
         }
-        for (EmojiGlyphSpan span : spans) {
+        for (EmojiSpan span : spans) {
             int spanStart = editable.getSpanStart(span);
             int spanEnd = editable.getSpanEnd(span);
             // Widens the range to the full extent of every overlapping span.
@@ -210,12 +215,12 @@ public class EmojiCompatDelegate implements p1.InstanceSource, w1.OpenHelperFact
     }
 
     @Override
-    public final w1.OpenHelper create(w1.OpenHelperConfig times) {
-        return new x1.DefaultOpenHelper(times.context, times.name, times.callback, times.noBackupDirectory);
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration times) {
+        return new x1.DefaultOpenHelper(times.context, times.name, times.callback, times.useNoBackupDirectory);
     }
 
     @Override
-    public final f3.FrameValue createState() {
+    public final Keyframe createState() {
         throw new IllegalStateException("not implemented");
     }
 

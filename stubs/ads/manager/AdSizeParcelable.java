@@ -1,0 +1,8 @@
+// Stand-in for the ad-manager ad size parcelable named in AdManager's signatures.
+// Plain: each concrete form supplies its own fields and writeToParcel.
+package ads.manager;
+
+import android.os.Parcelable;
+
+public abstract class AdSizeParcelable implements Parcelable {
+}

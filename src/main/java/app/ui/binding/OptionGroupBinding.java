@@ -59,29 +59,26 @@ public final class OptionGroupBinding {
     }
 
     /**
-     * Names do not line up here: each radio field takes the argument one place earlier, so
-     * radioSecond gets radioFirst and radioFirst gets radioSeventh. Rows shift the same way, with
-     * rowFirst getting rowFifth. rowSixth, iconView, titleView, dividerView, rowFirst2 and
-     * subtitleView keep their own names.
+     * Each field takes the argument of the same name here too, and rootView is not stored.
      */
     public OptionGroupBinding(ConstraintLayout rootView, TextView titleView, ConstraintLayout rowFirst, ConstraintLayout rowSecond, ConstraintLayout rowThird, ConstraintLayout rowFourth, ImageView iconView, ConstraintLayout rowFifth, RadioButton radioFirst, RadioButton radioSecond, RadioButton radioThird, RadioButton radioFourth, RadioButton radioFifth, RadioButton radioSixth, RadioButton radioSeventh, ConstraintLayout rowSixth, TextView dividerView, ConstraintLayout rowFirst2, TextView subtitleView) {
-        this.radioSecond = radioFirst;
-        this.rowSecond = rowFirst;
-        this.radioThird = radioSecond;
-        this.radioFourth = radioThird;
-        this.rowThird = rowSecond;
-        this.radioFifth = radioFourth;
-        this.rowFourth = rowThird;
+        this.radioSecond = radioSecond;
+        this.rowSecond = rowSecond;
+        this.radioThird = radioThird;
+        this.radioFourth = radioFourth;
+        this.rowThird = rowThird;
+        this.radioFifth = radioFifth;
+        this.rowFourth = rowFourth;
         this.iconView = iconView;
-        this.rowFifth = rowFourth;
-        this.radioSixth = radioFifth;
+        this.rowFifth = rowFifth;
+        this.radioSixth = radioSixth;
         this.rowSixth = rowSixth;
-        this.radioSeventh = radioSixth;
+        this.radioSeventh = radioSeventh;
         this.dividerView = dividerView;
         this.rowFirst2 = rowFirst2;
-        this.radioFirst = radioSeventh;
+        this.radioFirst = radioFirst;
         this.titleView = titleView;
-        this.rowFirst = rowFifth;
+        this.rowFirst = rowFirst;
         this.subtitleView = subtitleView;
     }
 

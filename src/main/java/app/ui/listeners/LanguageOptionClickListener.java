@@ -251,8 +251,8 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-            // Unlike the other language branches, the Korean branch clears no radios itself. It
-            // only checks radioFourth and then calls setupRadioButtons.
+            // The Korean branch checks radioFourth, clears the other six, and then calls
+            // setupRadioButtons.
             case 4:
 
 
@@ -265,9 +265,15 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 optionGroupBinding22.radioFourth.setChecked(true);
+                optionGroupBinding22.radioFirst.setChecked(false);
+                optionGroupBinding22.radioSixth.setChecked(false);
+                optionGroupBinding22.radioSecond.setChecked(false);
+                optionGroupBinding22.radioFifth.setChecked(false);
+                optionGroupBinding22.radioSeventh.setChecked(false);
+                optionGroupBinding22.radioThird.setChecked(false);
                 // setupRadioButtons runs after radioFourth is checked and before "ko" is saved.
                 // Any change to the radios that it makes comes after this branch's own setChecked
-                // call.
+                // calls.
                 koreanActivity.setupRadioButtons();
                 PrefsManager prefsManager5 = koreanActivity.preferences;
                 if (prefsManager5 != null) {
@@ -279,7 +285,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                 }
 
             // The Portuguese branch checks radioFifth, clears the other six, and then also calls
-            // setupRadioButtons, the only branch to do both.
+            // setupRadioButtons, as the Korean branch does.
             case 5:
 
 

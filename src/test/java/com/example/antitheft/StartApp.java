@@ -2,6 +2,7 @@ package com.example.antitheft;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +28,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     @Test
     public void start() {
+        // Frames follow the clock, so the 5 s progress animation runs as the time passes.
+        ShadowChoreographer.setPaused(true);
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         print("SplashActivity", splash);
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         print("SplashActivity after 5 s", splash);
         splash.findViewById(antitheftalarm.donottouch.donttouchmyphone.antitheft.R.id.btnstart).performClick();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("Start tapped, next screen: " + next.getComponent().getClassName());
     }

@@ -34,6 +34,7 @@ import androidx.viewbinding.ViewBindings;
  * and radio buttons to their click listeners.
  */
 public final class LanguageSelectionActivity extends AppCompatActivity {
+    public static final int DEFAULT_STATE = 0;
 
     public PrefsManager preferences;
 
@@ -199,7 +200,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
             setContentView(root);
             this.preferences = new PrefsManager(this);
             // A missing key falls back to English.
-            String string = this.preferences.sharedPreferences.getString("selected_language", "en");
+            String string = this.preferences.prefs.getString("selected_language", "en");
             // Guards against a null stored value, so the hashCode switch below cannot throw.
             if (string == null) {
                 string = "en";
@@ -265,7 +266,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
             binding.rowSecond.setOnClickListener(new LanguageOptionClickListener(this, 3));
             binding.rowFourth.setOnClickListener(new LanguageOptionClickListener(this, 4));
             binding.rowFifth.setOnClickListener(new LanguageOptionClickListener(this, 5));
-            binding.rowSeventh.setOnClickListener(new LanguageOptionClickListener(this, 6));
+            binding.rowFirst2.setOnClickListener(new LanguageOptionClickListener(this, 6));
             binding.rowThird.setOnClickListener(new LanguageOptionClickListener(this, 7));
             setupRadioButtons();
             return;

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.OnboardingAdapter;
+import onboarding.OnboardingAdapter;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
@@ -22,6 +22,7 @@ import pager.PageChangeCallback;
  * Onboarding pager with a button that moves to the next step.
  */
 public final class OnboardingActivity extends AppCompatActivity {
+    public static final int DEFAULT_STATE = 0;
 
     public Button buttonNext;
 
@@ -43,9 +44,8 @@ public final class OnboardingActivity extends AppCompatActivity {
         viewPager2.setAdapter(this.adapter);
         ViewPager2 viewPager22 = this.viewPager;
         PageChangeCallback pageChangeCallback = new PageChangeCallback(this);
-        // The callback is appended directly to this list, after the adapter is set.
-        List list = (List) viewPager22.s.b;
-        list.add(pageChangeCallback);
+        // The callback is registered after the adapter is set.
+        viewPager22.registerOnPageChangeCallback(pageChangeCallback);
         Button button = this.buttonNext;
         // 2 selects this listener's action for the button.
         button.setOnClickListener(new ActivityClickListener(this, 2));

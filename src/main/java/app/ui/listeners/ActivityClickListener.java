@@ -20,9 +20,9 @@ import com.example.antitheft.ui.SettingActivity;
 import com.example.antitheft.ui.SplashActivity;
 import com.google.android.material.datepicker.m_2;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import g.j0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import onboarding.OnboardingAdapter;
 
@@ -76,7 +76,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Advances one page until the last item. With 3 items, pages 0 and 1 advance and
                 // page 2 finishes onboarding.
                 int currentItem = pager.getCurrentItem();
-                OnboardingAdapter adapter = activity.onboardingAdapter;
+                OnboardingAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onboardingAdapter");
                     throw null;
@@ -103,13 +103,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 3:
                 PINActivty pinActivity = (PINActivty) target;
-                int code3 = PINActivty.DEFAULT_STATE;
+                int code3 = PINActivty.STABLE;
 
                 Intrinsics.checkNotNullParameter(pinActivity, "this$0");
                 pinActivity.finish();
                 break;
             case 4:
-                j0_2 dialog = (AppDialog) target;
+                AppCompatDialog dialog = (AlertDialog) target;
                 int code4 = SettingActivity.DEFAULT_STATE;
 
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -3,8 +3,7 @@ package app.ui.listeners
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import app.text.TextUtils
-import app.widget.ToastFactory
+import com.google.android.material.snackbar.Snackbar
 import com.example.antitheft.ui.EnterPinActivity
 import com.example.antitheft.ui.MainActivity
 
@@ -27,13 +26,13 @@ class EnterPinClickListener(private val activity: EnterPinActivity, private val 
                     // Checked right after appending, so the fourth digit triggers verification at
                     // once; a missing saved PIN never matches.
                     if (enteredPin.length == 4) {
-                        val savedPin = prefsManager.prefs.getString("user_pin_code", null)
+                        val savedPin = preferencesManager.prefs.getString("user_pin_code", null)
                         if (enteredPin == savedPin) {
                             startActivity(Intent(activity, MainActivity::class.java))
                             finish()
                         } else {
-                            ToastFactory.make(
-                                binding.root, "Incorrect PIN. Please try again."
+                            Snackbar.make(
+                                binding.root, "Incorrect PIN. Please try again.", Snackbar.LENGTH_SHORT
                             ).show()
                             // Cleared after a mismatch so the next four digits start a new
                             // attempt.
@@ -48,7 +47,7 @@ class EnterPinClickListener(private val activity: EnterPinActivity, private val 
                 // Backspace: drop the last entered digit
                 with(activity) {
                     if (enteredPin.isNotEmpty()) {
-                        enteredPin = TextUtils.removeLastChar(enteredPin)
+                        enteredPin = enteredPin.dropLast(1)
                         updatePinDisplay()
                     }
                 }

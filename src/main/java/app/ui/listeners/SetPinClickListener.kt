@@ -5,10 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R
-import app.text.TextUtils
-import app.widget.ToastFactory
 import com.example.antitheft.ui.MainActivity
 import com.example.antitheft.ui.SetPinCodeActivity
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * action 0 enters a digit, 1 deletes the last one, and any other value closes the screen.
@@ -34,8 +33,8 @@ class SetPinClickListener(private val activity: SetPinCodeActivity, private val 
                             binding.pinDisplay.text = ""
                             isConfirming = true
                             pinConfirmationTextView.text = "Confirm PIN"
-                            ToastFactory.make(
-                                binding.root, "Re-enter your PIN for confirmation"
+                            Snackbar.make(
+                                binding.root, "Re-enter your PIN for confirmation", Snackbar.LENGTH_SHORT
                             ).show()
                         } else {
                             if (enteredPin == firstPin) {
@@ -46,14 +45,14 @@ class SetPinClickListener(private val activity: SetPinCodeActivity, private val 
                                 // apply writes in the background; the PIN is stored under the same
                                 // key the enter-PIN listener reads.
                                 editor.apply()
-                                ToastFactory.make(
-                                    binding.root, "PIN code set successfully!"
+                                Snackbar.make(
+                                    binding.root, "PIN code set successfully!", Snackbar.LENGTH_SHORT
                                 ).show()
                                 startActivity(Intent(activity, MainActivity::class.java))
                                 finish()
                             } else {
-                                ToastFactory.make(
-                                    binding.root, "PIN codes do not match. Try again."
+                                Snackbar.make(
+                                    binding.root, "PIN codes do not match. Try again.", Snackbar.LENGTH_SHORT
                                 ).show()
                                 // A mismatch discards both entries and returns to the first step
                                 // with its original prompt.
@@ -71,7 +70,7 @@ class SetPinClickListener(private val activity: SetPinCodeActivity, private val 
             1 -> {
                 with(activity) {
                     if (enteredPin.isNotEmpty()) {
-                        enteredPin = TextUtils.removeLastChar(enteredPin)
+                        enteredPin = enteredPin.dropLast(1)
                         binding.pinDisplay.text = enteredPin
                     }
                 }

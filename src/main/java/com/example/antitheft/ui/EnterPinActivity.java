@@ -21,8 +21,7 @@ import app.ui.binding.ActivityBinding;
 
 import app.ui.listeners.EnterPinClickListener;
 
-import d0.b_2;
-import d0.f_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,9 +57,8 @@ public final class EnterPinActivity extends AppCompatActivity {
         int length = this.enteredPin.length();
         ActivityBinding activityBinding = null;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        Object obj = f_2.a;
-        int color = b_2.a(this, R.color.pinCode_text);
-        int color2 = b_2.a(this, R.color.black);
+        int color = ContextCompat.getColor(this, R.color.pinCode_text);
+        int color2 = ContextCompat.getColor(this, R.color.black);
         // Four dots, one coloured per entered digit
         for (int i10 = 0; i10 < 4; i10 = i10 + 1) {
             int i = i10 < length ? color : color2;
@@ -150,7 +148,7 @@ public final class EnterPinActivity extends AppCompatActivity {
                                                                     // PIN screen is shown. On false the activity opens
                                                                     // MainActivity and finishes, so Back does not return
                                                                     // here.
-                                                                    if (!prefsManager.preferences.getBoolean("pin_feature_enabled", true)) {
+                                                                    if (!prefsManager.prefs.getBoolean("pin_feature_enabled", true)) {
                                                                         startActivity(new Intent(this, MainActivity.class));
                                                                         finish();
                                                                         return;

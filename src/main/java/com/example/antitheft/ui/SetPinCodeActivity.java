@@ -45,8 +45,8 @@ public final class SetPinCodeActivity extends AppCompatActivity {
     /**
      * Null until assigned elsewhere. onCreate never sets it.
      */
-    public String pinToConfirm;
-    public TextView titleView;
+    public String firstPin;
+    public TextView pinConfirmationTextView;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -99,7 +99,7 @@ public final class SetPinCodeActivity extends AppCompatActivity {
                                                         if ((GridLayout) ViewBindings.findChildViewById(root,
                                                                 R.id.gridLayout) != null) {
                                                             viewId = R.id.pinBackIcon;
-                                                            ImageView pinBackIcon = (ImageView) FutureUtils
+                                                            ImageView pinBackIcon = (ImageView) ViewBindings
                                                                     .findChildViewById(root, R.id.pinBackIcon);
                                                             if (pinBackIcon != null) {
                                                                 // The pinCode text is likewise required but not
@@ -108,7 +108,7 @@ public final class SetPinCodeActivity extends AppCompatActivity {
                                                                 if ((TextView) ViewBindings.findChildViewById(root,
                                                                         R.id.pinCode) != null) {
                                                                     viewId = R.id.pinDisplay;
-                                                                    TextView pinDisplay = (TextView) FutureUtils
+                                                                    TextView pinDisplay = (TextView) ViewBindings
                                                                             .findChildViewById(root, R.id.pinDisplay);
                                                                     if (pinDisplay != null) {
                                                                         ConstraintLayout rootLayout =
@@ -129,7 +129,7 @@ public final class SetPinCodeActivity extends AppCompatActivity {
                                                                         TextView CreatenewPIN = binding.CreatenewPIN;
                                                                         // Kept as a field so the title can be reached
                                                                         // without going through the binding.
-                                                                        this.titleView = CreatenewPIN;
+                                                                        this.pinConfirmationTextView = CreatenewPIN;
 
                                                                         PrefsManager prefsManager =
                                                                                 new PrefsManager(this);

@@ -6,7 +6,7 @@ import android.view.InputEvent;
 import handlers.ActionHandler;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -34,7 +34,7 @@ public final class MeasurementManager {
     }
 
     public ListenableFuture deleteData(DeletionRequest deletionRequest) {
-        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
+        Checks.requireParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -52,7 +52,7 @@ public final class MeasurementManager {
      * Only attributionSource is required to be non-null. The event is passed on without a check.
      */
     public ListenableFuture registerSource(Uri attributionSource, InputEvent event) {
-        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
+        Checks.requireParameter(attributionSource, "attributionSource");
         return ListenableFutureKt.asListenableFuture(BuildersKt.async(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new InputEventCoroutine(this, attributionSource, event, null)));
@@ -62,19 +62,19 @@ public final class MeasurementManager {
      * Follows the same pattern as registerSource, with no input event.
      */
     public ListenableFuture registerTrigger(Uri trigger) {
-        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        Checks.requireParameter(trigger, "trigger");
         return ListenableFutureKt.asListenableFuture(BuildersKt.async(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new UriCoroutine(this, trigger, null)));
     }
 
     public ListenableFuture registerWebSource(WebSourceRegistrationRequest request) {
-        Intrinsics.checkNotNullParameter(request, "request");
+        Checks.requireParameter(request, "request");
         throw null;
     }
 
     public ListenableFuture registerWebTrigger(WebTriggerRegistrationRequest request) {
-        Intrinsics.checkNotNullParameter(request, "request");
+        Checks.requireParameter(request, "request");
         throw null;
     }
 }

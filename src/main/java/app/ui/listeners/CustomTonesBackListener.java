@@ -12,7 +12,7 @@ import sounds.SoundItem;
 
 import prefs.PrefsManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Click listeners for CustomTones activity navigation.
@@ -35,14 +35,14 @@ public final class CustomTonesBackListener implements View.OnClickListener {
             case 0:
                 int code = CustomTones.DEFAULT_VALUE;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             default:
                 int code1 = CustomTones.DEFAULT_VALUE;
                 String selectedKey;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireParameter(activity, "this$0");
                 RadioButton selectedButton = activity.selectedButton;
 
                 // With no selection, or with a button missing from soundMap, nothing is saved, but
@@ -62,13 +62,13 @@ public final class CustomTonesBackListener implements View.OnClickListener {
                                 editor.putString("selected_sound", selectedKey);
                                 editor.apply();
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                                Checks.throwUninitialized("prefsManager");
                                 throw null;
                             }
                         }
                     } else {
                         // soundMap must be initialized whenever a button is selected.
-                        Intrinsics.throwUninitializedPropertyAccessException("soundMap");
+                        Checks.throwUninitialized("soundMap");
                         throw null;
                     }
                 }

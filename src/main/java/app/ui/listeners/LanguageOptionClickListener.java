@@ -8,7 +8,7 @@ import app.ui.binding.OptionGroupBinding;
 import prefs.PrefsManager;
 import com.example.antitheft.ui.LanguageSelectionActivity;
 import com.example.antitheft.ui.MainActivity;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Handles a click on one language option. The index is fixed per listener and chooses a branch of
@@ -41,7 +41,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 LanguageSelectionActivity confirmActivity = activity;
-                Intrinsics.checkNotNullParameter(confirmActivity, "this$0");
+                Checks.checkNotNullParameter(confirmActivity, "this$0");
                 // A null selection makes the confirm click do nothing: no save, no locale change,
                 // no restart.
                 String selectedLanguage = confirmActivity.getSelectedLanguage();
@@ -64,7 +64,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     } else {
                         // A missing prefsManager ends the click with an exception, and nothing is
                         // stored or applied.
-                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                        Checks.throwUninitialized("prefsManager");
                         throw null;
                     }
                 }
@@ -76,48 +76,48 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
             case 1:
 
                 LanguageSelectionActivity englishActivity = activity;
-                Intrinsics.checkNotNullParameter(englishActivity, "this$0");
+                Checks.checkNotNullParameter(englishActivity, "this$0");
 
                 OptionGroupBinding optionGroupBinding = englishActivity.binding;
                 if (optionGroupBinding != null) {
                     optionGroupBinding.radioFirst.setChecked(true);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 OptionGroupBinding optionGroupBinding2 = englishActivity.binding;
                 if (optionGroupBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding2.radioSixth.setChecked(false);
                 OptionGroupBinding optionGroupBinding3 = englishActivity.binding;
                 if (optionGroupBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding3.radioSecond.setChecked(false);
                 OptionGroupBinding optionGroupBinding4 = englishActivity.binding;
                 if (optionGroupBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding4.radioFourth.setChecked(false);
                 OptionGroupBinding optionGroupBinding5 = englishActivity.binding;
                 if (optionGroupBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding5.radioFifth.setChecked(false);
                 OptionGroupBinding optionGroupBinding6 = englishActivity.binding;
                 if (optionGroupBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding6.radioSeventh.setChecked(false);
                 OptionGroupBinding optionGroupBinding7 = englishActivity.binding;
                 if (optionGroupBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding7.radioThird.setChecked(false);
@@ -128,7 +128,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     prefsManager2.saveLanguage("en");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                    Checks.throwUninitialized("prefsManager");
                     throw null;
                 }
 
@@ -138,47 +138,47 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
 
 
                 LanguageSelectionActivity spanishActivity = activity;
-                Intrinsics.checkNotNullParameter(spanishActivity, "this$0");
+                Checks.checkNotNullParameter(spanishActivity, "this$0");
 
                 OptionGroupBinding optionGroupBinding8 = spanishActivity.binding;
                 if (optionGroupBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding8.radioSixth.setChecked(true);
                 OptionGroupBinding optionGroupBinding9 = spanishActivity.binding;
                 if (optionGroupBinding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding9.radioFirst.setChecked(false);
                 OptionGroupBinding optionGroupBinding10 = spanishActivity.binding;
                 if (optionGroupBinding10 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding10.radioSecond.setChecked(false);
                 OptionGroupBinding optionGroupBinding11 = spanishActivity.binding;
                 if (optionGroupBinding11 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding11.radioFourth.setChecked(false);
                 OptionGroupBinding optionGroupBinding12 = spanishActivity.binding;
                 if (optionGroupBinding12 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding12.radioFifth.setChecked(false);
                 OptionGroupBinding optionGroupBinding13 = spanishActivity.binding;
                 if (optionGroupBinding13 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding13.radioSeventh.setChecked(false);
                 OptionGroupBinding optionGroupBinding14 = spanishActivity.binding;
                 if (optionGroupBinding14 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding14.radioThird.setChecked(false);
@@ -189,7 +189,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     prefsManager3.saveLanguage("es");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                    Checks.throwUninitialized("prefsManager");
                     throw null;
                 }
 
@@ -198,47 +198,47 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
 
 
                 LanguageSelectionActivity frenchActivity = activity;
-                Intrinsics.checkNotNullParameter(frenchActivity, "this$0");
+                Checks.checkNotNullParameter(frenchActivity, "this$0");
 
                 OptionGroupBinding optionGroupBinding15 = frenchActivity.binding;
                 if (optionGroupBinding15 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding15.radioSecond.setChecked(true);
                 OptionGroupBinding optionGroupBinding16 = frenchActivity.binding;
                 if (optionGroupBinding16 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding16.radioFirst.setChecked(false);
                 OptionGroupBinding optionGroupBinding17 = frenchActivity.binding;
                 if (optionGroupBinding17 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding17.radioSixth.setChecked(false);
                 OptionGroupBinding optionGroupBinding18 = frenchActivity.binding;
                 if (optionGroupBinding18 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding18.radioFourth.setChecked(false);
                 OptionGroupBinding optionGroupBinding19 = frenchActivity.binding;
                 if (optionGroupBinding19 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding19.radioFifth.setChecked(false);
                 OptionGroupBinding optionGroupBinding20 = frenchActivity.binding;
                 if (optionGroupBinding20 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding20.radioSeventh.setChecked(false);
                 OptionGroupBinding optionGroupBinding21 = frenchActivity.binding;
                 if (optionGroupBinding21 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding21.radioThird.setChecked(false);
@@ -247,7 +247,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     prefsManager4.saveLanguage("fr");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                    Checks.throwUninitialized("prefsManager");
                     throw null;
                 }
 
@@ -257,11 +257,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
 
 
                 LanguageSelectionActivity koreanActivity = activity;
-                Intrinsics.checkNotNullParameter(koreanActivity, "this$0");
+                Checks.checkNotNullParameter(koreanActivity, "this$0");
 
                 OptionGroupBinding optionGroupBinding22 = koreanActivity.binding;
                 if (optionGroupBinding22 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding22.radioFourth.setChecked(true);
@@ -280,7 +280,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     prefsManager5.saveLanguage("ko");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                    Checks.throwUninitialized("prefsManager");
                     throw null;
                 }
 
@@ -290,47 +290,47 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
 
 
                 LanguageSelectionActivity portugueseActivity = activity;
-                Intrinsics.checkNotNullParameter(portugueseActivity, "this$0");
+                Checks.checkNotNullParameter(portugueseActivity, "this$0");
 
                 OptionGroupBinding optionGroupBinding23 = portugueseActivity.binding;
                 if (optionGroupBinding23 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding23.radioFifth.setChecked(true);
                 OptionGroupBinding optionGroupBinding24 = portugueseActivity.binding;
                 if (optionGroupBinding24 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding24.radioFirst.setChecked(false);
                 OptionGroupBinding optionGroupBinding25 = portugueseActivity.binding;
                 if (optionGroupBinding25 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding25.radioSixth.setChecked(false);
                 OptionGroupBinding optionGroupBinding26 = portugueseActivity.binding;
                 if (optionGroupBinding26 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding26.radioSecond.setChecked(false);
                 OptionGroupBinding optionGroupBinding27 = portugueseActivity.binding;
                 if (optionGroupBinding27 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding27.radioFourth.setChecked(false);
                 OptionGroupBinding optionGroupBinding28 = portugueseActivity.binding;
                 if (optionGroupBinding28 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding28.radioSeventh.setChecked(false);
                 OptionGroupBinding optionGroupBinding29 = portugueseActivity.binding;
                 if (optionGroupBinding29 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding29.radioThird.setChecked(false);
@@ -342,7 +342,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     prefsManager6.saveLanguage("pt");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                    Checks.throwUninitialized("prefsManager");
                     throw null;
                 }
 
@@ -352,47 +352,47 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
 
 
                 LanguageSelectionActivity turkishActivity = activity;
-                Intrinsics.checkNotNullParameter(turkishActivity, "this$0");
+                Checks.checkNotNullParameter(turkishActivity, "this$0");
 
                 OptionGroupBinding optionGroupBinding30 = turkishActivity.binding;
                 if (optionGroupBinding30 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding30.radioSeventh.setChecked(true);
                 OptionGroupBinding optionGroupBinding31 = turkishActivity.binding;
                 if (optionGroupBinding31 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding31.radioFirst.setChecked(false);
                 OptionGroupBinding optionGroupBinding32 = turkishActivity.binding;
                 if (optionGroupBinding32 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding32.radioSixth.setChecked(false);
                 OptionGroupBinding optionGroupBinding33 = turkishActivity.binding;
                 if (optionGroupBinding33 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding33.radioSecond.setChecked(false);
                 OptionGroupBinding optionGroupBinding34 = turkishActivity.binding;
                 if (optionGroupBinding34 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding34.radioFourth.setChecked(false);
                 OptionGroupBinding optionGroupBinding35 = turkishActivity.binding;
                 if (optionGroupBinding35 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding35.radioFifth.setChecked(false);
                 OptionGroupBinding optionGroupBinding36 = turkishActivity.binding;
                 if (optionGroupBinding36 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding36.radioThird.setChecked(false);
@@ -401,7 +401,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     prefsManager7.saveLanguage("tr");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                    Checks.throwUninitialized("prefsManager");
                     throw null;
                 }
 
@@ -411,47 +411,47 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
 
 
                 LanguageSelectionActivity hindiActivity = activity;
-                Intrinsics.checkNotNullParameter(hindiActivity, "this$0");
+                Checks.checkNotNullParameter(hindiActivity, "this$0");
 
                 OptionGroupBinding optionGroupBinding37 = hindiActivity.binding;
                 if (optionGroupBinding37 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding37.radioThird.setChecked(true);
                 OptionGroupBinding optionGroupBinding38 = hindiActivity.binding;
                 if (optionGroupBinding38 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding38.radioFirst.setChecked(false);
                 OptionGroupBinding optionGroupBinding39 = hindiActivity.binding;
                 if (optionGroupBinding39 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding39.radioSixth.setChecked(false);
                 OptionGroupBinding optionGroupBinding40 = hindiActivity.binding;
                 if (optionGroupBinding40 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding40.radioSecond.setChecked(false);
                 OptionGroupBinding optionGroupBinding41 = hindiActivity.binding;
                 if (optionGroupBinding41 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding41.radioFourth.setChecked(false);
                 OptionGroupBinding optionGroupBinding42 = hindiActivity.binding;
                 if (optionGroupBinding42 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding42.radioFifth.setChecked(false);
                 OptionGroupBinding optionGroupBinding43 = hindiActivity.binding;
                 if (optionGroupBinding43 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 optionGroupBinding43.radioSeventh.setChecked(false);
@@ -462,7 +462,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                     prefsManager8.saveLanguage("hi");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                    Checks.throwUninitialized("prefsManager");
                     throw null;
                 }
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.example.antitheft.ui.CustomTones;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Listeners for CustomTones media player events.
@@ -26,8 +26,8 @@ public final class MediaPlayerErrorListener implements MediaPlayer.OnErrorListen
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         int code = CustomTones.DEFAULT_VALUE;
 
-        Intrinsics.checkNotNullParameter(player, "$this_apply");
-        Intrinsics.checkNotNullParameter(tones, "this$0");
+        Checks.requireParameter(player, "$this_apply");
+        Checks.requireParameter(tones, "this$0");
 
         player.release();
         tones.mediaPlayer = null;

@@ -11,7 +11,7 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 import app.ui.binding.ActivityBinding;
 
 import com.example.antitheft.ui.SetPinCodeActivity;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import androidx.core.content.ContextCompat;
 
@@ -70,7 +70,7 @@ public final class PinDotsWatcher implements TextWatcher {
             activityBinding.pinDots.setText(spannableStringBuilder);
             this.updating = false;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
     }

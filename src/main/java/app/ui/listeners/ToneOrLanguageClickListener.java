@@ -13,7 +13,7 @@ import sounds.SoundItem;
 
 import prefs.PrefsManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Click listeners for Custom tone selection and Language selection.
@@ -51,9 +51,9 @@ public final class ToneOrLanguageClickListener implements View.OnClickListener {
                 SoundItem soundItem = (SoundItem) payload;
                 int code = CustomTones.DEFAULT_VALUE;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(radioButton, "$radioButton");
-                Intrinsics.checkNotNullParameter(soundItem, "$sound");
+                Checks.requireParameter(activity, "this$0");
+                Checks.requireParameter(radioButton, "$radioButton");
+                Checks.requireParameter(soundItem, "$sound");
 
                 // Keeps a single tone button checked. The previous one is unchecked before the
                 // clicked one is recorded, checked and played.
@@ -71,15 +71,15 @@ public final class ToneOrLanguageClickListener implements View.OnClickListener {
                 LanguageSelectionActivity langActivity = (LanguageSelectionActivity) payload;
                 int code1 = LanguageSelectionActivity.DEFAULT_STATE;
 
-                Intrinsics.checkNotNullParameter(radioButtons, "$radioButtons");
-                Intrinsics.checkNotNullParameter(langActivity, "this$0");
-                Intrinsics.checkNotNullParameter(radioButton, "$radioButton");
+                Checks.requireParameter(radioButtons, "$radioButtons");
+                Checks.requireParameter(langActivity, "this$0");
+                Checks.requireParameter(radioButton, "$radioButton");
 
                 // Every other button in the list is unchecked; the clicked one keeps its state.
                 Iterator<RadioButton> iterator = radioButtons.iterator();
                 while (iterator.hasNext()) {
                     RadioButton button = iterator.next();
-                    if (!Intrinsics.areEqual(button, radioButton)) {
+                    if (!Checks.isEqual(button, radioButton)) {
                         button.setChecked(false);
                     }
                 }
@@ -94,7 +94,7 @@ public final class ToneOrLanguageClickListener implements View.OnClickListener {
                     if (prefs != null) {
                         prefs.saveLanguage(selectedLanguage);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                        Checks.throwUninitialized("prefsManager");
                         throw null;
                     }
                 }

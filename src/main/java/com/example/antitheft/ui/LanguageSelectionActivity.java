@@ -25,7 +25,7 @@ import app.ui.listeners.ToneOrLanguageClickListener;
 
 import prefs.PrefsManager;
 
-import kotlin.collections.ArraysKt;
+import checks.Checks;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -59,7 +59,7 @@ public final class LanguageSelectionActivity extends AppCompatActivity {
      */
     public final void setupRadioButtons() {
         // Same button order as the checks in getSelectedLanguage.
-        List buttons = ArraysKt.asList(new RadioButton[]{binding.radioFirst, binding.radioSixth, binding.radioSecond, binding.radioFourth, binding.radioFifth, binding.radioSeventh, binding.radioThird});
+        List buttons = Checks.asList(new RadioButton[]{binding.radioFirst, binding.radioSixth, binding.radioSecond, binding.radioFourth, binding.radioFifth, binding.radioSeventh, binding.radioThird});
         Iterator it = buttons.iterator();
         while (it.hasNext()) {
             RadioButton button = (RadioButton) it.next();

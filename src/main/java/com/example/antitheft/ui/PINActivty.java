@@ -20,7 +20,7 @@ import prefs.PrefsManager;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.SwitchCheckListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -63,7 +63,7 @@ public final class PINActivty extends AppCompatActivity {
                         PinActivityBinding pinBinding = this.binding;
                         // binding was assigned just above, so this check cannot throw here.
                         if (pinBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Checks.throwUninitializedPropertyAccessException("binding");
                         }
 
                         SwitchMaterial pinSwitch = (SwitchMaterial) pinBinding.pinSwitch;

@@ -22,7 +22,7 @@ import prefs.PrefsManager;
 import app.ui.listeners.PinDotsWatcher;
 import app.ui.listeners.SetPinClickListener;
 
-import kotlin.collections.CollectionsKt;
+import checks.Checks;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -164,7 +164,7 @@ public final class SetPinCodeActivity extends AppCompatActivity {
                                                                         buttonArray[8] = binding.button8;
                                                                         buttonArray[9] = binding.button9;
                                                                         List<Button> buttons =
-                                                                                (List<Button>) CollectionsKt.listOf(
+                                                                                (List<Button>) Checks.listOf(
                                                                                         buttonArray);
                                                                         // All ten keys get a listener of kind 0 built from
                                                                         // the activity alone, with no per-key value. Only

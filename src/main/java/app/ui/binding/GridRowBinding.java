@@ -16,10 +16,10 @@ public final class GridRowBinding {
 
 
     /**
-     * rootView is not stored, and field order differs from argument order: rowOne takes footerBar,
-     * rowFive takes content, rowSix takes firstPanel and rowSeven takes secondPanel.
+     * rootView is not stored; the rows take the arguments in order (rowOne the first row, rowSix
+     * and rowSeven the two after iconView).
      */
-    public GridRowBinding(ConstraintLayout rootView, ConstraintLayout layerView, ConstraintLayout recyclerView, ConstraintLayout footer, ConstraintLayout firstPanel, ConstraintLayout footerBar, ImageView iconView, ConstraintLayout secondPanel, ConstraintLayout content) {
+    public GridRowBinding(ConstraintLayout rootView, ConstraintLayout footerBar, ConstraintLayout layerView, ConstraintLayout recyclerView, ConstraintLayout footer, ConstraintLayout content, ImageView iconView, ConstraintLayout firstPanel, ConstraintLayout secondPanel) {
         this.rowOne = footerBar;
         this.rowTwo = layerView;
         this.rowThree = recyclerView;

@@ -30,7 +30,7 @@ import textfield.EditTextHolder;
 import textfield.PasswordToggle;
 import textfield.TextFieldController;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Multi-purpose click listener that handles various click events across different activities.
@@ -57,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 RadioButton radioButton = (RadioButton) target;
                 int code = CustomTones.DEFAULT_VALUE;
 
-                Intrinsics.checkNotNullParameter(radioButton, "$radioButton");
+                Checks.requireParameter(radioButton, "$radioButton");
                 radioButton.performClick();
                 break;
             case 1:
@@ -67,10 +67,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 OnboardingActivity activity = (OnboardingActivity) target;
                 int code1 = OnboardingActivity.DEFAULT_STATE;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireParameter(activity, "this$0");
                 ViewPager2 pager = activity.viewPager;
                 if (pager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
+                    Checks.throwUninitialized("viewPager");
                     throw null;
                 }
                 // Advances one page until the last item. With 3 items, pages 0 and 1 advance and
@@ -78,13 +78,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int currentItem = pager.getCurrentItem();
                 OnboardingAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("onboardingAdapter");
+                    Checks.throwUninitialized("onboardingAdapter");
                     throw null;
                 }
                 if (currentItem < adapter.items.size() - 1) {
                     ViewPager2 nextPager = activity.viewPager;
                     if (nextPager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
+                        Checks.throwUninitialized("viewPager");
                         throw null;
                     }
                     nextPager.setCurrentItem(nextPager.getCurrentItem() + 1);
@@ -92,9 +92,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // The completion flag is written before the activity finishes, so onboarding
                     // is not shown again.
                     SharedPreferences prefs = activity.getSharedPreferences("AntiThiefPrefs", Context.MODE_PRIVATE);
-                    Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+                    Checks.requireValue(prefs, "getSharedPreferences(...)");
                     SharedPreferences.Editor editor = prefs.edit();
-                    Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
+                    Checks.requireValue(editor, "edit(...)");
                     editor.putBoolean("onboarding_completed", true);
                     editor.apply();
                     activity.startActivity(new Intent(activity, LanguageSelectionActivity.class));
@@ -105,21 +105,21 @@ public final class ActivityClickListener implements View.OnClickListener {
                 PINActivty pinActivity = (PINActivty) target;
                 int code3 = PINActivty.STABLE;
 
-                Intrinsics.checkNotNullParameter(pinActivity, "this$0");
+                Checks.requireParameter(pinActivity, "this$0");
                 pinActivity.finish();
                 break;
             case 4:
                 AppCompatDialog dialog = (AlertDialog) target;
                 int code4 = SettingActivity.DEFAULT_STATE;
 
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Checks.requireParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 5:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int code5 = SplashActivity.DEFAULT_STATE;
 
-                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                Checks.requireParameter(splashActivity, "this$0");
                 // Only when hasStarted is set does a SplashStartRunnable, built with 1, run after
                 // 1000 ms. Otherwise the click does nothing.
                 if (splashActivity.hasStarted) {

@@ -7,7 +7,10 @@ import android.widget.EditText;
 
 import com.example.antitheft.ui.SettingActivity;
 
-import g.j0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import prefs.PrefsManager;
 
@@ -20,9 +23,9 @@ public final class ChangePinClickListener implements View.OnClickListener {
     public final EditText confirmPinField;
     public final SettingActivity activity;
     public final View view;
-    public final g.j_2 dialog;
+    public final AlertDialog dialog;
 
-    public ChangePinClickListener(EditText oldPinField, EditText newPinField, EditText confirmPinField, SettingActivity activity, View view, g.j_2 dialog) {
+    public ChangePinClickListener(EditText oldPinField, EditText newPinField, EditText confirmPinField, SettingActivity activity, View view, AlertDialog dialog) {
         this.oldPinField = oldPinField;
         this.newPinField = newPinField;
         this.confirmPinField = confirmPinField;
@@ -36,7 +39,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
         int i = SettingActivity.DEFAULT_STATE;
         final SettingActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        j0_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         final String oldPin = this.oldPinField.getText().toString();
         String newPin = this.newPinField.getText().toString();
@@ -53,15 +56,15 @@ public final class ChangePinClickListener implements View.OnClickListener {
         // Any empty field stops validation before the stored PIN is compared.
         if (oldPin.length() == 0 || newPin.length() == 0 || confirmPin.length() == 0) {
             String message = "All fields are required";
-            i6.m_2.f(dialogView, message).g();
+            Snackbar.make(dialogView, message, Snackbar.LENGTH_SHORT).show();
             return;
         } else if (!Intrinsics.areEqual(oldPin, storedPin)) {
             String message = "Old PIN is incorrect";
-            i6.m_2.f(dialogView, message).g();
+            Snackbar.make(dialogView, message, Snackbar.LENGTH_SHORT).show();
             return;
         } else if (!Intrinsics.areEqual(newPin, confirmPin)) {
             String message = "New PIN and Confirm PIN do not match";
-            i6.m_2.f(dialogView, message).g();
+            Snackbar.make(dialogView, message, Snackbar.LENGTH_SHORT).show();
             return;
         } else {
             // Both the new and the confirmed PIN must be exactly four digits
@@ -87,7 +90,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                                     // apply() writes asynchronously. The success message and
                                     // dismissal do not wait for the write to reach disk.
                                     editor.apply();
-                                    i6.m_2.f(dialogView, "PIN changed successfully").g();
+                                    Snackbar.make(dialogView, "PIN changed successfully", Snackbar.LENGTH_SHORT).show();
                                     dialog.dismiss();
                                     return;
                                 }
@@ -98,11 +101,11 @@ public final class ChangePinClickListener implements View.OnClickListener {
                             }
                         }
                         String message = "Confirm PIN must be exactly 4 digits";
-                        i6.m_2.f(dialogView, message).g();
+                        Snackbar.make(dialogView, message, Snackbar.LENGTH_SHORT).show();
                         return;
                     } else if (!Character.isDigit(newPin.charAt(newIndex))) {
                         String message = "New PIN must be exactly 4 digits";
-                        i6.m_2.f(dialogView, message).g();
+                        Snackbar.make(dialogView, message, Snackbar.LENGTH_SHORT).show();
                         return;
                     } else {
                         newIndex++;
@@ -110,7 +113,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                 }
             } else {
                 String message = "New PIN must be exactly 4 digits";
-                i6.m_2.f(dialogView, message).g();
+                Snackbar.make(dialogView, message, Snackbar.LENGTH_SHORT).show();
                 return;
             }
         }

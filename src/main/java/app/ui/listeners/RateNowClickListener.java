@@ -8,7 +8,8 @@ import android.view.View;
 
 import com.example.antitheft.ui.SettingActivity;
 
-import g.j0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Handles the rate dialog's "rate now" action, using the rating the star listeners stored on the
@@ -16,9 +17,9 @@ import g.j0_2;
  */
 public final class RateNowClickListener implements View.OnClickListener {
     public final SettingActivity activity;
-    public final g.j_2 dialog;
+    public final AlertDialog dialog;
 
-    public RateNowClickListener(SettingActivity activity, g.j_2 dialog) {
+    public RateNowClickListener(SettingActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -28,7 +29,7 @@ public final class RateNowClickListener implements View.OnClickListener {
         int i = SettingActivity.DEFAULT_STATE;
         final SettingActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        j0_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Opens the store page only after at least one star was chosen
         if (this$0.rating > 0) {

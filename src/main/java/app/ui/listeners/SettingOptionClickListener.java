@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
 import com.example.antitheft.ui.HowToUseActivity;
@@ -83,9 +85,9 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View dialogView = LayoutInflater.from(this$0).inflate(R.layout.dialog_rate_us, null);
                 // The rate dialog view is set on the builder before the dialog is created from it.
-                g.i_2 builder = new g.i_2(this$0);
-                ((g.e_2) builder.r).i = dialogView;
-                final g.j_2 dialog = builder.e();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
+                builder.setView(dialogView);
+                final AlertDialog dialog = builder.create();
                 Intrinsics.checkNotNull(dialogView);
                 ImageView[] starViews = new ImageView[5];
                 View star1 = dialogView.findViewById(R.id.star1);
@@ -161,9 +163,9 @@ public final class SettingOptionClickListener implements View.OnClickListener {
                 SettingActivity.applyDigitsOnlyInput(newPinEditText);
                 Intrinsics.checkNotNull(confirmPinEditText);
                 SettingActivity.applyDigitsOnlyInput(confirmPinEditText);
-                g.i_2 pinBuilder = new g.i_2(this$0);
-                ((g.e_2) pinBuilder.r).i = pinView;
-                final g.j_2 pinDialog = pinBuilder.e();
+                AlertDialog.Builder pinBuilder = new AlertDialog.Builder(this$0);
+                pinBuilder.setView(pinView);
+                final AlertDialog pinDialog = pinBuilder.create();
                 Window pinWindow = pinDialog.getWindow();
                 if (pinWindow != null) {
                     pinWindow.setBackgroundDrawableResource(android.R.color.transparent);

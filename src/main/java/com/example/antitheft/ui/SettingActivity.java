@@ -21,7 +21,7 @@ import app.ui.listeners.SettingOptionClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.ActivityHelper;
+import helpers.ActivityHelper;
 
 import prefs.PrefsManager;
 
@@ -32,13 +32,13 @@ import androidx.viewbinding.ViewBindings;
  * sends Back to MainActivity instead of simply closing.
  */
 public final class SettingActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public int selectedIndex;
+    public static final int DEFAULT_STATE = 0;
+    public int rating;
     public GridRowBinding binding;
-    public PrefsManager adManager;
+    public PrefsManager prefsManager;
 
     // Lets the field take only digits, filtered by the PIN input filter
-    public static void restrictToDigits(EditText text) {
+    public static void applyDigitsOnlyInput(EditText text) {
         text.setFilters(new PinDigitsInputFilter[]{new PinDigitsInputFilter()});
         text.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
     }
@@ -132,7 +132,7 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                             if (((SwitchMaterial) ViewBindings.findChildViewById(inflate, R.id.vibrationSwitch)) != null) {
                                                                                                                                 // The binding keeps only these nine views. Its
                                                                                                                                 // constructor order maps them onto the rowOne to
-                                                                                                                                // rowEight fields used below, so reordering the
+                                                                                                                                // rowSeven and iconView fields used below, so reordering the
                                                                                                                                 // arguments changes which row gets which listener.
                                                                                                                                 this.binding = new GridRowBinding((ConstraintLayout) inflate, changeLanguageLayout, changePinCodeLayout, feedBackLayout, privacyLayout, rateUsLayout, settingBackIcon, shareLayout, useLayout);
                                                                                                                                 // The root is attached only after every lookup has
@@ -141,17 +141,17 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                                 setContentView(inflate);
                                                                                                                                 // 1 = portrait
                                                                                                                                 setRequestedOrientation(1);
-                                                                                                                                new ActivityHelper(6).apply(this);
+                                                                                                                                new ActivityHelper(6).setUp(this);
                                                                                                                                 // Created after the content view is set, so this
                                                                                                                                 // object is ready before any row can be clicked.
-                                                                                                                                this.adManager = new PrefsManager(this);
+                                                                                                                                this.prefsManager = new PrefsManager(this);
                                                                                                                                 // Each listener is told apart only by its second
                                                                                                                                 // argument, 0 to 7 with no repeats; swapping two
                                                                                                                                 // numbers swaps what those rows do.
                                                                                                                                 this.binding.rowFour.setOnClickListener(new SettingOptionClickListener(this, 0));
                                                                                                                                 this.binding.rowSix.setOnClickListener(new SettingOptionClickListener(this, 1));
-                                                                                                                                this.binding.rowSeven.setOnClickListener(new SettingOptionClickListener(this, 2));
-                                                                                                                                this.binding.rowEight.setOnClickListener(new SettingOptionClickListener(this, 3));
+                                                                                                                                this.binding.iconView.setOnClickListener(new SettingOptionClickListener(this, 2));
+                                                                                                                                this.binding.rowSeven.setOnClickListener(new SettingOptionClickListener(this, 3));
                                                                                                                                 this.binding.rowFive.setOnClickListener(new SettingOptionClickListener(this, 4));
                                                                                                                                 this.binding.rowThree.setOnClickListener(new SettingOptionClickListener(this, 5));
                                                                                                                                 this.binding.rowTwo.setOnClickListener(new SettingOptionClickListener(this, 6));

@@ -2,7 +2,7 @@ package app.alarm;
 
 import com.example.antitheft.service.ClapDetector;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Sleeps on the calling thread for delayMillis, then stops the detector's sound, so the caller's
@@ -22,7 +22,7 @@ public final class ClapResetTask implements Runnable {
         try {
             int initialState = ClapDetector.INITIAL_STATE;
             ClapDetector clapDetector = this.detector;
-            Intrinsics.checkNotNull(clapDetector, "this$0");
+            Checks.checkNotNull(clapDetector, "this$0");
             Thread.sleep(this.delayMillis);
             clapDetector.stopSound();
         } catch (Throwable throwable) {

@@ -8,13 +8,13 @@ import com.example.antitheft.ui.ClapFindActivity;
 import com.example.antitheft.ui.CustomTones;
 import com.example.antitheft.ui.SettingActivity;
 
-import c0.e_2;
+import androidx.core.app.ActivityCompat;
 
-import d0.f_2;
+import androidx.core.content.ContextCompat;
 
 import prefs.PrefsManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Multi-function click listener for ClapFindActivity buttons.
@@ -38,27 +38,27 @@ public final class ClapFindClickListener implements View.OnClickListener {
             case 0:
                 int code = ClapFindActivity.DEFAULT_FLAG;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireParameter(activity, "this$0");
                 Intent customTonesIntent = new Intent(activity, CustomTones.class);
                 activity.startActivity(customTonesIntent);
                 break;
             case 1:
                 int code2 = ClapFindActivity.DEFAULT_FLAG;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireParameter(activity, "this$0");
                 Intent settingsIntent = new Intent(activity, SettingActivity.class);
                 activity.startActivity(settingsIntent);
                 break;
             case 2:
                 int code3 = ClapFindActivity.DEFAULT_FLAG;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             case 3:
                 int code4 = ClapFindActivity.DEFAULT_FLAG;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireParameter(activity, "this$0");
                 Intent serviceIntent = new Intent(activity, ClapDetector.class);
 
                 // Acts only when the service is running; a click while it is stopped does nothing.
@@ -70,9 +70,9 @@ public final class ClapFindClickListener implements View.OnClickListener {
                     // UI. A null prefsManager means it was never initialized, and the click fails.
                     PrefsManager prefs = activity.prefsManager;
                     if (prefs != null) {
-                        prefs.preferences.edit().putBoolean("service_state", false).apply();
+                        prefs.prefs.edit().putBoolean("service_state", false).apply();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                        Checks.throwUninitialized("prefsManager");
                         throw null;
                     }
                 }
@@ -80,14 +80,14 @@ public final class ClapFindClickListener implements View.OnClickListener {
             default:
                 int code5 = ClapFindActivity.DEFAULT_FLAG;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireParameter(activity, "this$0");
                 // An empty permission array counts as all granted, so the service toggles at once.
                 String[] permissions = activity.permissions;
                 boolean allGranted = true;
 
                 // Any permission not yet granted triggers a permission request instead
                 for (String permission : permissions) {
-                    int result = f_2.a(activity, permission);
+                    int result = ContextCompat.checkSelfPermission(activity, permission);
                     // Any result other than 0 counts as not granted, and the scan stops at the
                     // first one.
                     if (result != 0) {
@@ -99,7 +99,7 @@ public final class ClapFindClickListener implements View.OnClickListener {
                 if (allGranted) {
                     activity.toggleService();
                 } else {
-                    e_2.d(
+                    ActivityCompat.requestPermissions(
                             activity,
                             permissions,
                             activity.permissionRequestCode

@@ -41,7 +41,7 @@ class ClapDetector : Service() {
     lateinit var wakeLock: PowerManager.WakeLock
     lateinit var cameraManager: CameraManager
     var torchOn = false
-    var running = true
+    @Volatile var running = true
 
     var mediaPlayer: MediaPlayer? = null
 
@@ -95,7 +95,7 @@ class ClapDetector : Service() {
         }
 
         // A null or unknown selection falls back to the ambulance sound.
-        val soundRes = when (prefsManager.sharedPreferences.getString("selected_sound", null)) {
+        val soundRes = when (prefsManager.prefs.getString("selected_sound", null)) {
             "Gunshots" -> R.raw.gun_sound
             "Bell Sound" -> R.raw.bell_sound
             "Danger Sound" -> R.raw.alart
@@ -132,7 +132,7 @@ class ClapDetector : Service() {
     /**
      * Only a playing player is stopped and released. A player that is not playing is left as is.
      */
-    private fun stopSound() {
+    fun stopSound() {
         synchronized(this) {
             if (mediaPlayer?.isPlaying == true) {
                 try {
@@ -158,7 +158,7 @@ class ClapDetector : Service() {
             val channel = NotificationChannel(channelId, channelName, importance)
             val notificationManager = getSystemService(
                 NotificationManager::class.java
-            )
+            )!!
             notificationManager.createNotificationChannel(channel)
         }
         val notification = NotificationCompat.Builder(this, channelId)

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R
-import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.ActivityClapFindAcrivityBinding
+import app.ui.binding.LottieBannerBinding as ActivityClapFindAcrivityBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.example.antitheft.service.ClapDetector
 import androidx.appcompat.app.AppCompatActivity
@@ -25,7 +25,7 @@ import prefs.PrefsManager
 
 class ClapFindActivity : AppCompatActivity() {
     private lateinit var binding: ActivityClapFindAcrivityBinding
-    private lateinit var prefsManager: PrefsManager
+    lateinit var prefsManager: PrefsManager
     private lateinit var textInfo: TextView
 
     companion object {
@@ -35,7 +35,7 @@ class ClapFindActivity : AppCompatActivity() {
     /**
      * POST_NOTIFICATIONS and FOREGROUND_SERVICE_MICROPHONE are requested only on API 34 and up.
      */
-    private val permissions =
+    @JvmField val permissions =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             arrayOf(
                 Manifest.permission.RECORD_AUDIO,
@@ -54,9 +54,9 @@ class ClapFindActivity : AppCompatActivity() {
     /**
      * Must match the code checked in onRequestPermissionsResult.
      */
-    private val permissionRequestCode = 10
+    @JvmField val permissionRequestCode = 10
 
-    private fun isClapServiceRunning(): Boolean {
+    fun isClapServiceRunning(): Boolean {
         val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Since API 26 this returns only this app's own services, which is enough to find
         // ClapDetector by class name; MAX_VALUE leaves the list uncapped.
@@ -68,7 +68,7 @@ class ClapFindActivity : AppCompatActivity() {
         return false
     }
 
-    private fun toggleService() {
+    fun toggleService() {
         val serviceIntent = Intent(this, ClapDetector::class.java)
         // The running state is read from the system, not from the "service_state" flag, so the
         // toggle follows the real service.
@@ -99,7 +99,7 @@ class ClapFindActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding =  ActivityClapFindAcrivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        textInfo = findViewById(R.id.textInfo)
+        textInfo = findViewById<TextView>(R.id.textInfo)!!
         // Initialize the PrefsManager
         prefsManager = PrefsManager(this)
         ActivityHelper(6).setUp(this)
@@ -109,12 +109,12 @@ class ClapFindActivity : AppCompatActivity() {
 
         binding.alarmTonesLayout.setOnClickListener(ClapFindClickListener(this, DEFAULT_FLAG))
 
-        binding.settingLayout.setOnClickListener(ClapFindClickListener(this, 1))
-        binding.clapBackIcon.setOnClickListener(ClapFindClickListener(this, 2))
+        binding.container.setOnClickListener(ClapFindClickListener(this, 1))
+        binding.label3.setOnClickListener(ClapFindClickListener(this, 2))
 
-        findViewById<ImageView>(R.id.clapFindImageView).setOnClickListener(ClapFindClickListener(this, 4))
+        findViewById<ImageView>(R.id.clapFindImageView)!!.setOnClickListener(ClapFindClickListener(this, 4))
         // Set a click listener for the LottieAnimationView
-        findViewById<LottieAnimationView>(R.id.lottieAnimationView).setOnClickListener(ClapFindClickListener(this, 3))
+        findViewById<LottieAnimationView>(R.id.lottieAnimationView)!!.setOnClickListener(ClapFindClickListener(this, 3))
 
 // Retrieve the saved text from PrefsManager if it exists
         val savedText = prefsManager.prefs.getString("text_info", null)
@@ -159,21 +159,21 @@ class ClapFindActivity : AppCompatActivity() {
     }
 
     private fun showActiveState() {
-        binding.clapFindImageView.visibility = View.GONE
-        binding.lottieAnimationView.visibility = View.VISIBLE
-        binding.circleShape.visibility = View.VISIBLE
-        binding.activatedTextview.visibility = View.VISIBLE
+        binding.option1.visibility = View.GONE
+        binding.animation.visibility = View.VISIBLE
+        binding.label1.visibility = View.VISIBLE
+        binding.label.visibility = View.VISIBLE
         textInfo.text = getString(R.string.clapfind)
         val savedText = getString(R.string.clapfind)
         // Each state change stores its label so onCreate can show it before the state is applied.
         prefsManager.editor.putString("text_info", savedText).apply()
     }
 
-    private fun showIdleState() {
-        binding.clapFindImageView.visibility = View.VISIBLE
-        binding.lottieAnimationView.visibility = View.GONE
-        binding.circleShape.visibility = View.GONE
-        binding.activatedTextview.visibility = View.GONE
+    fun showIdleState() {
+        binding.option1.visibility = View.VISIBLE
+        binding.animation.visibility = View.GONE
+        binding.label1.visibility = View.GONE
+        binding.label.visibility = View.GONE
         textInfo.text = getString(R.string.clap)
         val savedText = getString(R.string.clap)
         prefsManager.editor.putString("text_info", savedText).apply()

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -49,6 +52,25 @@ public final class PreferencesRowBinding {
         this.captionView = captionView;
         this.valueView = valueView;
         this.seekBar = seekBar;
+    }
+
+    /**
+     * Binds the activity_main layout: AlarmTonesLayout as container, activateButton as iconView,
+     * activatedTextview as titleView, alarmSwitch as toggleSwitch, chargeAlarmLayout as viewPager,
+     * circleShape as divider, clapFindLayout as recyclerView, lottieAnimationView as animationView,
+     * setPinCodeLayout as sectionOne, settingLayout as content, showMoreIcon as captionView,
+     * textInfo as valueView and volumeSeekBar as seekBar.
+     */
+    public static PreferencesRowBinding bind(View rootView) {
+        int[] ids = {R.id.AlarmTonesLayout, R.id.activateButton, R.id.activatedTextview, R.id.alarmSwitch, R.id.chargeAlarmLayout, R.id.circleShape, R.id.clapFindLayout, R.id.lottieAnimationView, R.id.setPinCodeLayout, R.id.settingLayout, R.id.showMoreIcon, R.id.textInfo, R.id.volumeSeekBar};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new PreferencesRowBinding((ConstraintLayout) rootView, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[2], (Switch) views[3], (ConstraintLayout) views[4], views[5], (ConstraintLayout) views[6], (LottieAnimationView) views[7], (ConstraintLayout) views[8], (ConstraintLayout) views[9], (TextView) views[10], (TextView) views[11], (AppCompatSeekBar) views[12]);
     }
 
 }

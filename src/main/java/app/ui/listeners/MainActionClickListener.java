@@ -16,7 +16,7 @@ import com.example.antitheft.ui.MainActivity;
 import com.example.antitheft.ui.PINActivty;
 import com.example.antitheft.ui.SetPinCodeActivity;
 import com.example.antitheft.ui.SettingActivity;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import androidx.core.content.ContextCompat;
 
@@ -49,13 +49,13 @@ public final class MainActionClickListener implements View.OnClickListener {
                     boolean isChecked = preferencesRowBinding.toggleSwitch.isChecked();
                     PreferencesRowBinding preferencesRowBinding2 = mainActivity.binding;
                     if (preferencesRowBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Checks.throwUninitialized("binding");
                         throw null;
                     }
                     preferencesRowBinding2.toggleSwitch.setChecked(!isChecked);
                     PrefsManager prefsManager = mainActivity.preferencesManager;
                     if (prefsManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                        Checks.throwUninitialized("prefsManager");
                         throw null;
                     }
                     // The stored value is the inverse of the state read before the flip, so it
@@ -74,7 +74,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
 
@@ -98,12 +98,12 @@ public final class MainActionClickListener implements View.OnClickListener {
 
                 PrefsManager prefsManager2 = mainActivity.preferencesManager;
                 if (prefsManager2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                    Checks.throwUninitialized("prefsManager");
                     throw null;
                 }
                 // Only the key's presence is checked, not its value, so any stored PIN (even an
                 // empty one) leads to PINActivty.
-                if (prefsManager2.preferences.contains("user_pin_code")) {
+                if (prefsManager2.prefs.contains("user_pin_code")) {
                     mainActivity.startActivity(new Intent(mainActivity, PINActivty.class));
                     return;
                 } else {
@@ -151,7 +151,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                     mainActivity.serviceRunning = true;
                     PrefsManager prefsManager3 = mainActivity.preferencesManager;
                     if (prefsManager3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                        Checks.throwUninitialized("prefsManager");
                         throw null;
                     }
                     prefsManager3.editor.putBoolean("service_running", true).apply();

@@ -8,7 +8,7 @@ import prefs.PrefsManager;
 import com.example.antitheft.service.ChargingMonitorService;
 import com.example.antitheft.ui.MainActivity;
 import com.example.antitheft.ui.PINActivty;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -44,10 +44,10 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
      * is stored even if the stop below fails.
      */
     private void onCheckedChanged(MainActivity mainActivity, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Checks.checkNotNullParameter(mainActivity, "this$0");
         PrefsManager prefsManager = mainActivity.preferencesManager;
         if (prefsManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+            Checks.throwUninitialized("prefsManager");
             throw null;
         }
         prefsManager.editor.putBoolean("alarm_switch_state", isChecked).apply();
@@ -68,11 +68,11 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
      * boolean.
      */
     private void onCheckedChanged(PINActivty pinActivity, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(pinActivity, "this$0");
+        Checks.checkNotNullParameter(pinActivity, "this$0");
         if (isChecked) {
             PrefsManager prefsManager = pinActivity.prefsManager;
             if (prefsManager == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+                Checks.throwUninitialized("prefsManager");
                 throw null;
             }
             prefsManager.editor.putBoolean("pin_switch_state", true).apply();
@@ -80,7 +80,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         }
         PrefsManager prefsManager2 = pinActivity.prefsManager;
         if (prefsManager2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+            Checks.throwUninitialized("prefsManager");
             throw null;
         }
         prefsManager2.editor.putBoolean("pin_switch_state", false).apply();
@@ -91,7 +91,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
      * null, the change is dropped.
      */
     private void onCheckedChanged(Chip chip, CompoundButton compoundButton, boolean isChecked) {
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.y;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener =
+                com.google.android.material.chip.ChipListeners.checkedChangeListener(chip);
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }

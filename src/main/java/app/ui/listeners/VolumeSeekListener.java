@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import app.ui.binding.PreferencesRowBinding;
 
 import com.example.antitheft.ui.MainActivity;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         MainActivity mainActivity = this.activity;
         AudioManager audioManager = mainActivity.audioManager;
         if (audioManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
+            Checks.throwUninitialized("audioManager");
             throw null;
         }
         // stream 3 is STREAM_MUSIC; progress is a percentage of its maximum
@@ -30,7 +30,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         int volume = (streamMaxVolume * progress) / 100;
         AudioManager audioManager2 = mainActivity.audioManager;
         if (audioManager2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("audioManager");
+            Checks.throwUninitialized("audioManager");
             throw null;
         }
         // Flag 0 sets the volume without showing the system volume panel or playing a sound.
@@ -40,7 +40,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
             // The caption shows the raw percentage, not the computed stream volume.
             preferencesRowBinding.captionView.setText(String.valueOf(progress));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
     }

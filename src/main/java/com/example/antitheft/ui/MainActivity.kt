@@ -15,7 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R
-import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.ActivityMainBinding
+import app.ui.binding.PreferencesRowBinding as ActivityMainBinding
+import app.ui.listeners.MainActionClickListener
+import app.ui.listeners.SwitchCheckListener
+import app.ui.listeners.VolumeSeekListener
 import com.example.antitheft.receiver.ChargingMonitorReceiver
 import com.example.antitheft.service.ChargingMonitorService
 import com.example.antitheft.service.ClapDetectionService
@@ -24,12 +27,12 @@ import prefs.PrefsManager
 
 class MainActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityMainBinding
-    private var serviceRunning = false
-    private lateinit var serviceHelper: ServiceHelper
-    private lateinit var audioManager: AudioManager
+    lateinit var binding: ActivityMainBinding
+    @JvmField var serviceRunning = false
+    lateinit var serviceHelper: ServiceHelper
+    lateinit var audioManager: AudioManager
     private var currentVolume = DEFAULT_VALUE
-    private lateinit var preferencesManager: PrefsManager
+    lateinit var preferencesManager: PrefsManager
     private lateinit var chargingReceiver: ChargingMonitorReceiver
     private val permissionRequestCode = 1
 
@@ -73,25 +76,15 @@ class MainActivity : AppCompatActivity() {
 
         // The saved state is applied before the change listener is attached below, so restoring it
         // does not start the charging monitor again.
-        binding.alarmSwitch.isChecked = preferencesManager.prefs.getBoolean("alarm_switch_state",false)
+        binding.toggleSwitch.isChecked = preferencesManager.prefs.getBoolean("alarm_switch_state",false)
 
-        binding.chargeAlarmLayout.setOnClickListener {
-            binding.alarmSwitch.toggle()
+        binding.viewPager.setOnClickListener {
+            binding.toggleSwitch.toggle()
         }
 
-        // The new state is saved after acting on it, so the next launch restores the switch as the
+        // The new state is saved as it is acted on, so the next launch restores the switch as the
         // user left it.
-        binding.alarmSwitch.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                startChargingMonitor()
-            } else {
-                stopClapDetection()
-            }
-
-            preferencesManager.prefs.edit()
-                .putBoolean("alarm_switch_state", isChecked)
-                .apply()
-        }
+        binding.toggleSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 0))
 
 
         // Initialize AudioManager for volume control
@@ -99,21 +92,13 @@ class MainActivity : AppCompatActivity() {
 
         // Get the current volume
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-        binding.volumeSeekBar.progress = currentVolume
+        binding.seekBar.progress = currentVolume
         // The listener is not attached yet, so the label is set by hand to match the starting
         // progress.
-        binding.showMoreIcon.text = currentVolume.toString()
+        binding.captionView.text = currentVolume.toString()
 
         // Set up SeekBar listener for volume control
-        binding.volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                 binding.showMoreIcon.text = progress.toString()
-             }
-
-             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-
-             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
-         })
+        binding.seekBar.setOnSeekBarChangeListener(VolumeSeekListener(this))
 
         chargingReceiver = ChargingMonitorReceiver()
         chargingReceiver.chargeStateListener =  { }
@@ -123,22 +108,15 @@ class MainActivity : AppCompatActivity() {
         registerReceiver(chargingReceiver, intentFilter)
         registerReceiver(chargingReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
-        binding.alarmTonesLayout.setOnClickListener {
-            val intent = Intent(this, AlarmTonesActivity::class.java)
-            startActivity(intent)
-        }
+        binding.container.setOnClickListener(MainActionClickListener(this, 1))
 
-        binding.setPinCodeLayout.setOnClickListener {
-        }
+        binding.sectionOne.setOnClickListener(MainActionClickListener(this, 2))
 
-        binding.clapFindLayout.setOnClickListener {
-        }
+        binding.recyclerView.setOnClickListener(MainActionClickListener(this, 3))
 
-        binding.settingLayout.setOnClickListener {
-            SettingPresenter.openSettings(this)
-        }
+        binding.content.setOnClickListener(MainActionClickListener(this, 4))
 
-        binding.activateButton.setOnClickListener {
+        binding.iconView.setOnClickListener {
             startService(Intent(this, ClapDetectionService::class.java))
             serviceRunning = true
             // The flag is saved so onCreate can restore the status text and layout after a
@@ -148,7 +126,7 @@ class MainActivity : AppCompatActivity() {
             updateLayoutVisibility(serviceRunning)
         }
 
-        binding.lottieAnimationView.setOnClickListener {
+        binding.animationView.setOnClickListener {
             stopClapDetection()
         }
 
@@ -188,12 +166,12 @@ class MainActivity : AppCompatActivity() {
                         getString(R.string.permission_denied)
                 }
                 // This message stays until updateStatusText next overwrites the text.
-                binding.textInfo.text = message
+                binding.valueView.text = message
             }
         }
     }
 
-    private fun startChargingMonitor() {
+    fun startChargingMonitor() {
         val serviceIntent = Intent(this@MainActivity, ChargingMonitorService::class.java)
         serviceIntent.putExtra("switch_status", true)
         try {
@@ -211,7 +189,7 @@ class MainActivity : AppCompatActivity() {
     }
 
 
-    private fun stopClapDetection() {
+    fun stopClapDetection() {
             val serviceIntent = Intent(this, ClapDetectionService::class.java)
             try {
                 stopService(serviceIntent)
@@ -225,28 +203,28 @@ class MainActivity : AppCompatActivity() {
             }
     }
 
-    private fun updateStatusText() {
-        binding.textInfo.text = if (serviceRunning) getString(R.string.donotmove) else getString(R.string.clicktxt)
+    fun updateStatusText() {
+        binding.valueView.text = if (serviceRunning) getString(R.string.donotmove) else getString(R.string.clicktxt)
         // The displayed text is also saved under "text_info" each time the status changes.
         val editor =preferencesManager.editor
-        editor.putString("text_info",binding.textInfo.text.toString())
+        editor.putString("text_info",binding.valueView.text.toString())
         editor.apply()
     }
 
     /**
      * The parameter shadows the field of the same name, and only the argument is read here.
      */
-    private fun updateLayoutVisibility(serviceRunning: Boolean) {
+    fun updateLayoutVisibility(serviceRunning: Boolean) {
         if (serviceRunning) {
-            binding.activateButton.visibility = ConstraintLayout.GONE
-            binding.lottieAnimationView.visibility = ConstraintLayout.VISIBLE
-            binding.circleShape.visibility = ConstraintLayout.VISIBLE
-            binding.activatedTextview.visibility = ConstraintLayout.VISIBLE
+            binding.iconView.visibility = ConstraintLayout.GONE
+            binding.animationView.visibility = ConstraintLayout.VISIBLE
+            binding.divider.visibility = ConstraintLayout.VISIBLE
+            binding.titleView.visibility = ConstraintLayout.VISIBLE
         } else {
-            binding.activateButton.visibility = ConstraintLayout.VISIBLE
-            binding.lottieAnimationView.visibility = ConstraintLayout.GONE
-            binding.circleShape.visibility = ConstraintLayout.GONE
-            binding.activatedTextview.visibility = ConstraintLayout.GONE
+            binding.iconView.visibility = ConstraintLayout.VISIBLE
+            binding.animationView.visibility = ConstraintLayout.GONE
+            binding.divider.visibility = ConstraintLayout.GONE
+            binding.titleView.visibility = ConstraintLayout.GONE
         }
     }
 

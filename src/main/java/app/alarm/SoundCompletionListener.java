@@ -7,7 +7,7 @@ import android.util.Log;
 import com.example.antitheft.service.ChargingMonitorService;
 import com.example.antitheft.ui.CustomTones;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 /**
  * Releases the finished player and clears the owner's field, so the owner never keeps a released
@@ -35,7 +35,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
             case 0:
                 ChargingMonitorService chargingMonitorService = (ChargingMonitorService) contextWrapper;
                 int serviceDefaultValue = ChargingMonitorService.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(chargingMonitorService, "this$0");
+                Checks.checkNotNull(chargingMonitorService, "this$0");
                 Log.d("ChargingMonitorService", "Sound completed");
                 // Release comes before clearing the field; a released player cannot be started
                 // again.
@@ -45,8 +45,8 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
             default:
                 CustomTones customTones = (CustomTones) contextWrapper;
                 int tonesDefaultValue = CustomTones.DEFAULT_VALUE;
-                Intrinsics.checkNotNull(mediaPlayer2, "$this_apply");
-                Intrinsics.checkNotNull(customTones, "this$0");
+                Checks.checkNotNull(mediaPlayer2, "$this_apply");
+                Checks.checkNotNull(customTones, "this$0");
                 mediaPlayer2.release();
                 customTones.mediaPlayer = null;
                 return;

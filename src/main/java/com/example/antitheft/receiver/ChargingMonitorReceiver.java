@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import s8.l_2;
 
 public final class ChargingMonitorReceiver extends BroadcastReceiver {
 
-    public l_2 chargeStateListener;
+    public Function1<Boolean, Unit> chargeStateListener;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -21,9 +21,9 @@ public final class ChargingMonitorReceiver extends BroadcastReceiver {
         // 2 = charging, 5 = full
         boolean isCharging = status == 2 || status == 5;
         // With no listener set, the broadcast is dropped.
-        l_2 function = chargeStateListener;
+        Function1<Boolean, Unit> function = chargeStateListener;
         if (function != null) {
-            function.j(isCharging);
+            function.invoke(isCharging);
         }
     }
 }

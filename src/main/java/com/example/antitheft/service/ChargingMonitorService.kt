@@ -38,10 +38,10 @@ import prefs.PrefsManager
 class ChargingMonitorService : Service() {
 
 
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private lateinit var cameraManager: CameraManager
-    private lateinit var statusHelper: PrefsManager
-    private var switchStatus = false
+    lateinit var statusHelper: PrefsManager
+    var switchStatus = false
 
     /**
      * Builds the foreground notification. It posts on "ChargingMonitorChannel", the same channel
@@ -89,7 +89,7 @@ class ChargingMonitorService : Service() {
             // Inside apply, this is the new MediaPlayer, so the listeners get the player itself;
             // the completion listener also gets the service.
             setOnPreparedListener(SoundPreparedListener(this))
-            setOnCompletionListener(SoundCompletionListener(this, this@ChargingMonitorService))
+            setOnCompletionListener(SoundCompletionListener(this, this@ChargingMonitorService, 0))
         }
     }
 
@@ -127,7 +127,7 @@ class ChargingMonitorService : Service() {
             val channel = RemoteCallback.createChargingChannel()
             RemoteCallback.setupChargingChannel(channel)
             val notificationService =
-                getSystemService(NotificationManager::class.java)
+                getSystemService(NotificationManager::class.java)!!
             notificationService.createNotificationChannel(channel)
 
         }

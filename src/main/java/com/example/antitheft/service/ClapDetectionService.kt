@@ -51,20 +51,20 @@ class ClapDetectionService() : Service(), SensorEventListener {
     private var accelerometer: Sensor? = null
     private var mediaPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
-    private lateinit var cameraManager: CameraManager
-    private var torchCameraId: String? = null
+    lateinit var cameraManager: CameraManager
+    var torchCameraId: String? = null
     private var isAlarmActive: Boolean = false
 
     private lateinit var blinkRunnable: BlinkRunnable
-    private var blinking = false
-    private val blinkIntervalMs = 500L
-    private lateinit var handler: Handler
+    var blinking = false
+    val blinkIntervalMs = 500L
+    lateinit var handler: Handler
     private val flashDelayMs = 500L
     /**
      * Does nothing unless blinking is true. blinking is set only after handler and blinkRunnable
      * are assigned, so the lateinit fields are always initialized here.
      */
-    private fun stopBlinking() {
+    fun stopBlinking() {
         if (blinking) {
             blinking = false
             handler.removeCallbacks(blinkRunnable)
@@ -112,7 +112,7 @@ class ClapDetectionService() : Service(), SensorEventListener {
         // Create the notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
-                getSystemService(NotificationManager::class.java)
+                getSystemService(NotificationManager::class.java)!!
 
             // Creates the channel only when it does not already exist.
             if (RemoteCallback.getClapChannel(

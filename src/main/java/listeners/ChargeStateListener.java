@@ -1,0 +1,66 @@
+package listeners;
+
+import com.example.antitheft.service.ChargingMonitorService;
+
+import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * ChargingMonitorService's charge-state function. Unplugged while the service was started with
+ * the switch on: plays the tone stored as selected_sound and posts the alarm notification, once
+ * until the phone is plugged in again. Plugged in: stops the alarm sound.
+ */
+public final class ChargeStateListener implements Function1<Boolean, Unit> {
+    private final ChargingMonitorService service;
+
+    /** type is the case number the first commit passes (2); this class has that one case. */
+    public ChargeStateListener(ChargingMonitorService service, int type) {
+        this.service = service;
+    }
+
+    @Override
+    public final Unit invoke(Boolean charging) {
+        if (!charging) {
+            if (service.getSwitchStatus() && !service.isSoundPlay()) {
+                service.setSoundPlay(true);
+                String soundName = service.statusHelper.prefs.getString("selected_sound", null);
+                service.playSound(soundResId(soundName));
+                service.showNotification("Charger disconnected!");
+            }
+        } else if (service.isSoundPlay()) {
+            service.setSoundPlay(false);
+            if (service.mediaPlayer != null) {
+                service.mediaPlayer.stop();
+                service.mediaPlayer.release();
+                service.mediaPlayer = null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The tone names the services know; any other name is the default alarm. */
+    private static int soundResId(String soundName) {
+        if (soundName == null) {
+            return R.raw.alart;
+        }
+        switch (soundName) {
+            case "Siren":
+                return R.raw.siren_sound;
+            case "Bell Sound":
+                return R.raw.bell_sound;
+            case "Police Siren":
+                return R.raw.police_sound;
+            case "Ambulance Siren":
+                return R.raw.ambulance_sound;
+            case "Bomb Sound":
+                return R.raw.bomb_sound;
+            case "Dog Sound":
+                return R.raw.dog_sound;
+            case "Gunshots":
+                return R.raw.gun_sound;
+            default:
+                return R.raw.alart;
+        }
+    }
+}

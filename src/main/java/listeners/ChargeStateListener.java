@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ChargingMonitorService's charge-state function. Unplugged while the service was started with
- * the switch on: plays the tone stored as selected_sound and posts the alarm notification, once
+ * ChargingMonitorService's charge-state function. Unplugged (charging before, not now) while the
+ * service was started with the switch on: plays the tone stored as selected_sound and posts the alarm notification, once
  * until the phone is plugged in again. Plugged in: stops the alarm sound.
  */
 public final class ChargeStateListener implements Function1<Boolean, Unit> {
     private final ChargingMonitorService service;
+    private boolean wasCharging;
 
     /** type is the case number the first commit passes (2); this class has that one case. */
     public ChargeStateListener(ChargingMonitorService service, int type) {
@@ -22,7 +23,7 @@ public final class ChargeStateListener implements Function1<Boolean, Unit> {
     @Override
     public final Unit invoke(Boolean charging) {
         if (!charging) {
-            if (service.getSwitchStatus() && !service.isSoundPlay()) {
+            if (wasCharging && service.getSwitchStatus() && !service.isSoundPlay()) {
                 service.setSoundPlay(true);
                 String soundName = service.statusHelper.prefs.getString("selected_sound", null);
                 service.playSound(soundResId(soundName));
@@ -36,6 +37,7 @@ public final class ChargeStateListener implements Function1<Boolean, Unit> {
                 service.mediaPlayer = null;
             }
         }
+        wasCharging = charging;
         return Unit.INSTANCE;
     }
 

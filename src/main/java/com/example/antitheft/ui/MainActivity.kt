@@ -91,7 +91,7 @@ class MainActivity : AppCompatActivity() {
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
 
         // Get the current volume
-        currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         binding.seekBar.progress = currentVolume
         // The listener is not attached yet, so the label is set by hand to match the starting
         // progress.

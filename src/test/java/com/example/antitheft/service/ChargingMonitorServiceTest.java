@@ -63,6 +63,9 @@ public class ChargingMonitorServiceTest {
         ChargingMonitorService service = start(true);
         assertEquals("ChargingMonitorChannel",
                 shadowOf(service).getLastForegroundNotification().getChannelId());
+        // On battery from the start: nothing was unplugged yet.
+        battery(BatteryManager.BATTERY_STATUS_DISCHARGING);
+        assertNull(service.mediaPlayer);
         battery(BatteryManager.BATTERY_STATUS_CHARGING);
         assertNull(service.mediaPlayer);
 
@@ -89,6 +92,7 @@ public class ChargingMonitorServiceTest {
     public void unpluggedWithSwitchOffDoesNothing() {
         ChargingMonitorService service = start(false);
 
+        battery(BatteryManager.BATTERY_STATUS_CHARGING);
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING);
         assertNull(service.mediaPlayer);
         assertSame(shadowOf(service).getLastForegroundNotification(), posted());

@@ -18,6 +18,9 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
 import app.ui.listeners.SplashStartRunnable;
 
+import java.time.Duration;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinScreensTest {
+    /** Material keeps the shown Snackbar in a static manager: let it time out before the next test. */
+    @After
+    public void dismissSnackbar() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     private static final int[] DIGITS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
             R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
     private static final String FOUR_DOTS = "• • • •";

@@ -17,6 +17,7 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+    /** Material keeps the shown Snackbar in a static manager: let it time out before the next test. */
+    @After
+    public void dismissSnackbar() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     private final SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
 
     private Intent click(int id) {

@@ -39,6 +39,8 @@ public class SplashActivityTest {
 
     @Test
     public void freshInstall_startButtonActiveAfter5s_tapOpensOnboarding1sLater() {
+        AdLoader.enableAds = false;
+        ActionHandler.mode = 0;
         // Frames wait for the clock, so the progress animation does not run the 5 s at start-up.
         ShadowChoreographer.setPaused(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

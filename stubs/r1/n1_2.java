@@ -3,6 +3,7 @@
 // or makes one; d.b(record) gives a cleared record back.
 package r1;
 
+import androidx.core.util.Pools;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class n1_2 {
@@ -17,33 +18,14 @@ public final class n1_2 {
         return record == null ? new n1_2() : record;
     }
 
-    /** A small fixed-size pool of records. */
-    public static final class Pool {
-        private final n1_2[] free;
-        private int count;
-
+    /** androidx's simple pool of records; b(record) releases one. */
+    public static final class Pool extends Pools.SimplePool<n1_2> {
         Pool(int size) {
-            free = new n1_2[size];
+            super(size);
         }
 
-        synchronized n1_2 acquire() {
-            if (count == 0) {
-                return null;
-            }
-            n1_2 record = free[--count];
-            free[count] = null;
-            return record;
-        }
-
-        public synchronized void b(n1_2 record) {
-            for (int i = 0; i < count; i++) {
-                if (free[i] == record) {
-                    return;
-                }
-            }
-            if (count < free.length) {
-                free[count++] = record;
-            }
+        public void b(n1_2 record) {
+            release(record);
         }
     }
 }

@@ -80,21 +80,9 @@ public final class CustomTones extends AppCompatActivity {
             mediaPlayer = null;
         }
         MediaPlayer player = MediaPlayer.create(this, resId);
-        if (player == null) {
-            return;
-        }
         this.mediaPlayer = player;
         player.setOnCompletionListener(new SoundCompletionListener(player, this, 1));
         player.setOnErrorListener(new MediaPlayerErrorListener(player, this));
         player.start();
-    }
-
-    @Override
-    public final void onDestroy() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        super.onDestroy();
     }
 }

@@ -20,7 +20,6 @@ import app.ui.listeners.SplashStartRunnable;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinScreensTest {
-    /** Material keeps the shown Snackbar in a static manager: let it time out before the next test. */
-    @After
-    public void dismissSnackbar() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
     private static final int[] DIGITS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
             R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
     private static final String FOUR_DOTS = "• • • •";
@@ -56,9 +49,12 @@ public class PinScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The Snackbar's text, then lets it time out: Material shows the next one only after it. */
     private static String snackbar(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return text(activity, com.google.android.material.R.id.snackbar_text);
+        String text = text(activity, com.google.android.material.R.id.snackbar_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return text;
     }
 
     private static String nextScreen(Activity activity) {
@@ -91,6 +87,7 @@ public class PinScreensTest {
     public void setPinMismatchStartsOver() {
         SetPinCodeActivity activity = Robolectric.buildActivity(SetPinCodeActivity.class).setup().get();
         type(activity, "1234");
+        assertEquals("Re-enter your PIN for confirmation", snackbar(activity));
         type(activity, "4321");
         assertEquals("PIN codes do not match. Try again.", snackbar(activity));
         assertEquals("Create new PIN", text(activity, R.id.CreatenewPIN));

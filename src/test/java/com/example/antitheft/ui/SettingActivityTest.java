@@ -17,7 +17,6 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-    /** Material keeps the shown Snackbar in a static manager: let it time out before the next test. */
-    @After
-    public void dismissSnackbar() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
     private final SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
 
     private Intent click(int id) {
@@ -106,7 +99,9 @@ public class SettingActivityTest {
         ((EditText) dialog.findViewById(R.id.confirmPinEditText)).setText(confirmPin);
         dialog.findViewById(R.id.changePinButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        TextView text = dialog.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text.getText().toString();
+        String text = ((TextView) dialog.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        // Material shows the next Snackbar only after this one times out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return text;
     }
 }

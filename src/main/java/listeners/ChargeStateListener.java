@@ -6,6 +6,8 @@ import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import sounds.SoundItem;
+
 /**
  * ChargingMonitorService's charge-state function. Unplugged (charging before, not now) while the
  * service was started with the switch on: plays the tone stored as selected_sound and posts the alarm notification, once
@@ -41,28 +43,13 @@ public final class ChargeStateListener implements Function1<Boolean, Unit> {
         return Unit.INSTANCE;
     }
 
-    /** The tone names the services know; any other name is the default alarm. */
+    /** The stored tone's sound; any other name is the default alarm. */
     private static int soundResId(String soundName) {
-        if (soundName == null) {
-            return R.raw.alart;
+        for (SoundItem tone : SoundItem.TONES) {
+            if (tone.key.equals(soundName)) {
+                return tone.resId;
+            }
         }
-        switch (soundName) {
-            case "Siren":
-                return R.raw.siren_sound;
-            case "Bell Sound":
-                return R.raw.bell_sound;
-            case "Police Siren":
-                return R.raw.police_sound;
-            case "Ambulance Siren":
-                return R.raw.ambulance_sound;
-            case "Bomb Sound":
-                return R.raw.bomb_sound;
-            case "Dog Sound":
-                return R.raw.dog_sound;
-            case "Gunshots":
-                return R.raw.gun_sound;
-            default:
-                return R.raw.alart;
-        }
+        return R.raw.alart;
     }
 }

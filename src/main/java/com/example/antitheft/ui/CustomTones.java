@@ -44,15 +44,7 @@ public final class CustomTones extends AppCompatActivity {
                 R.id.ambulanceSirenLayout, R.id.bombSoundLayout, R.id.dogSoundLayout, R.id.gunshotsLayout};
         int[] radioIds = {R.id.radioSiren, R.id.radioDangerSound, R.id.radioBellSound, R.id.radioPoliceSiren,
                 R.id.radioAmbulanceSiren, R.id.radioBombSound, R.id.radioDogSound, R.id.radioGunshots};
-        SoundItem[] sounds = {
-                new SoundItem("Siren", R.raw.siren_sound),
-                new SoundItem("Danger Sound", R.raw.alart),
-                new SoundItem("Bell Sound", R.raw.bell_sound),
-                new SoundItem("Police Siren", R.raw.police_sound),
-                new SoundItem("Ambulance Siren", R.raw.ambulance_sound),
-                new SoundItem("Bomb Sound", R.raw.bomb_sound),
-                new SoundItem("Dog Sound", R.raw.dog_sound),
-                new SoundItem("Gunshots", R.raw.gun_sound)};
+        SoundItem[] sounds = SoundItem.TONES;
 
         String storedKey = prefsManager.prefs.getString("selected_sound", null);
         this.soundMap = new LinkedHashMap<>();

@@ -130,7 +130,7 @@ class ClapDetector : Service() {
     }
 
     /**
-     * Only a playing player is stopped and released. A player that is not playing is left as is.
+     * Only a playing player is stopped. Any player, playing or finished, is then released.
      */
     fun stopSound() {
         synchronized(this) {
@@ -140,9 +140,9 @@ class ClapDetector : Service() {
                 } catch (e: IllegalStateException) {
                     Log.e("ClapDetectionService", "Error stopping MediaPlayer: " + e.message, e)
                 }
-                mediaPlayer?.release() // Explicitly release resources
-                mediaPlayer = null
             }
+            mediaPlayer?.release() // Explicitly release resources
+            mediaPlayer = null
         }
     }
 
@@ -211,8 +211,8 @@ class ClapDetector : Service() {
         super.onDestroy() // Call the superclass method
         running = false
 
-        // Release available resources
-        wakeLock.release()
+        // Release available resources; a lock that timed out after its ten minutes is no longer held
+        if (wakeLock.isHeld) wakeLock.release()
         // Uses a null-safe call because audioRecord is null when permission was denied.
         audioRecord?.release()
 

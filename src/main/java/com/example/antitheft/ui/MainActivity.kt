@@ -50,11 +50,11 @@ class MainActivity : AppCompatActivity() {
         val permissionsNeeded = mutableListOf(
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.VIBRATE,
-            Manifest.permission.FOREGROUND_SERVICE_MICROPHONE
+            Manifest.permission.VIBRATE
         ).apply {
-            // This permission is requested only on API 33 and above.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // These permissions exist, and are requested, only on API 34 and above.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    add(Manifest.permission.FOREGROUND_SERVICE_MICROPHONE)
                     add(Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK)
             }
         }.filter {

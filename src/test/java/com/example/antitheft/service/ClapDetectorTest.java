@@ -85,6 +85,8 @@ public class ClapDetectorTest {
         // ClapResetTask stops the tone after the alarm length
         await(() -> detector.getMediaPlayer() == null);
 
+        // The wake lock times out after ten minutes; stopping the service later must not crash
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         controller.destroy();
         await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("ClapListenerThread")));
         assertEquals(AudioRecord.STATE_UNINITIALIZED, detector.getAudioRecord().getState());

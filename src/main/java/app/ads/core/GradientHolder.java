@@ -468,7 +468,7 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
     /**
      * Returns -1 without changes when there is no array or position is outside it. Otherwise slots
      * from position through the next item's q are reset, or through the array's end if no item
-     * follows.
+     * follows or the next item's q lies past it.
      */
     public int clearFrom(int position) {
         int result = -1;
@@ -519,8 +519,9 @@ public final class GradientHolder implements k4.c_2, PreferenceReader, j7.a_2 {
             Arrays.fill((int[]) this.primary, position, ((int[]) this.primary).length, -1);
             return ((int[]) this.primary).length;
         }
-        Arrays.fill((int[]) this.primary, position, end + 1, -1);
-        return end + 1;
+        end = Math.min(end + 1, ((int[]) this.primary).length);
+        Arrays.fill((int[]) this.primary, position, end, -1);
+        return end;
     }
     /**
      * True only for a color-list holder whose list varies by state; shader holders never qualify.

@@ -21,7 +21,7 @@ public final class PinDigitsInputFilter implements InputFilter {
         }
         // Example: "123" plus "4" gives 4 and is accepted, while "123" plus "45" gives 5 and is
         // rejected.
-        if (spanned == null || spanned.length() + (charSequence != null ? charSequence.length() : 0) <= 4) {
+        if (spanned == null || spanned.length() - (dend - dstart) + (charSequence != null ? charSequence.length() : 0) <= 4) {
             return null;
         }
         return "";

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.ui.binding.PreferencesRowBinding;
+import app.ui.binding.ActivityMainBinding;
 
 import ads.AdLoader;
 import prefs.PrefsManager;
@@ -44,15 +44,10 @@ public final class MainActionClickListener implements View.OnClickListener {
             case 0:
 
 
-                PreferencesRowBinding preferencesRowBinding = mainActivity.binding;
-                if (preferencesRowBinding != null) {
-                    boolean isChecked = preferencesRowBinding.toggleSwitch.isChecked();
-                    PreferencesRowBinding preferencesRowBinding2 = mainActivity.binding;
-                    if (preferencesRowBinding2 == null) {
-                        Checks.throwUninitialized("binding");
-                        throw null;
-                    }
-                    preferencesRowBinding2.toggleSwitch.setChecked(!isChecked);
+                ActivityMainBinding binding = mainActivity.binding;
+                if (binding != null) {
+                    boolean isChecked = binding.alarmSwitch.isChecked();
+                    binding.alarmSwitch.setChecked(!isChecked);
                     PrefsManager prefsManager = mainActivity.preferencesManager;
                     if (prefsManager == null) {
                         Checks.throwUninitialized("prefsManager");

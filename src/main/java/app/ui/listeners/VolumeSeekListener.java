@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.media.AudioManager;
 import android.widget.SeekBar;
 
-import app.ui.binding.PreferencesRowBinding;
+import app.ui.binding.ActivityMainBinding;
 
 import com.example.antitheft.ui.MainActivity;
 import checks.Checks;
@@ -35,10 +35,10 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         }
         // Flag 0 sets the volume without showing the system volume panel or playing a sound.
         audioManager2.setStreamVolume(3, volume, 0);
-        PreferencesRowBinding preferencesRowBinding = mainActivity.binding;
-        if (preferencesRowBinding != null) {
+        ActivityMainBinding binding = mainActivity.binding;
+        if (binding != null) {
             // The caption shows the raw percentage, not the computed stream volume.
-            preferencesRowBinding.captionView.setText(String.valueOf(progress));
+            binding.showMoreIcon.setText(String.valueOf(progress));
         } else {
             Checks.throwUninitialized("binding");
             throw null;

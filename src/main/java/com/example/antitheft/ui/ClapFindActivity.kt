@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R
-import app.ui.binding.LottieBannerBinding as ActivityClapFindAcrivityBinding
+import app.ui.binding.ActivityClapFindAcrivityBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.example.antitheft.service.ClapDetector
 import androidx.appcompat.app.AppCompatActivity
@@ -109,8 +109,8 @@ class ClapFindActivity : AppCompatActivity() {
 
         binding.alarmTonesLayout.setOnClickListener(ClapFindClickListener(this, DEFAULT_FLAG))
 
-        binding.container.setOnClickListener(ClapFindClickListener(this, 1))
-        binding.label3.setOnClickListener(ClapFindClickListener(this, 2))
+        binding.settingLayout.setOnClickListener(ClapFindClickListener(this, 1))
+        binding.clapBackIcon.setOnClickListener(ClapFindClickListener(this, 2))
 
         findViewById<ImageView>(R.id.clapFindImageView)!!.setOnClickListener(ClapFindClickListener(this, 4))
         // Set a click listener for the LottieAnimationView
@@ -159,10 +159,10 @@ class ClapFindActivity : AppCompatActivity() {
     }
 
     private fun showActiveState() {
-        binding.option1.visibility = View.GONE
-        binding.animation.visibility = View.VISIBLE
-        binding.label1.visibility = View.VISIBLE
-        binding.label.visibility = View.VISIBLE
+        binding.clapFindImageView.visibility = View.GONE
+        binding.lottieAnimationView.visibility = View.VISIBLE
+        binding.circleShape.visibility = View.VISIBLE
+        binding.activatedTextview.visibility = View.VISIBLE
         textInfo.text = getString(R.string.clapfind)
         val savedText = getString(R.string.clapfind)
         // Each state change stores its label so onCreate can show it before the state is applied.
@@ -170,10 +170,10 @@ class ClapFindActivity : AppCompatActivity() {
     }
 
     fun showIdleState() {
-        binding.option1.visibility = View.VISIBLE
-        binding.animation.visibility = View.GONE
-        binding.label1.visibility = View.GONE
-        binding.label.visibility = View.GONE
+        binding.clapFindImageView.visibility = View.VISIBLE
+        binding.lottieAnimationView.visibility = View.GONE
+        binding.circleShape.visibility = View.GONE
+        binding.activatedTextview.visibility = View.GONE
         textInfo.text = getString(R.string.clap)
         val savedText = getString(R.string.clap)
         prefsManager.editor.putString("text_info", savedText).apply()

@@ -15,21 +15,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R
-import app.ui.binding.PreferencesRowBinding as ActivityMainBinding
+import app.ui.binding.ActivityMainBinding
 import app.ui.listeners.MainActionClickListener
 import app.ui.listeners.SwitchCheckListener
 import app.ui.listeners.VolumeSeekListener
 import com.example.antitheft.receiver.ChargingMonitorReceiver
 import com.example.antitheft.service.ChargingMonitorService
 import com.example.antitheft.service.ClapDetectionService
-import ads.AdLoader as ServiceHelper
+import ads.AdLoader
 import prefs.PrefsManager
 
 class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
     @JvmField var serviceRunning = false
-    lateinit var serviceHelper: ServiceHelper
+    lateinit var serviceHelper: AdLoader
     lateinit var audioManager: AudioManager
     private var currentVolume = DEFAULT_VALUE
     lateinit var preferencesManager: PrefsManager
@@ -42,7 +42,7 @@ class MainActivity : AppCompatActivity() {
         binding=ActivityMainBinding.bind(inflaterView)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         setContentView(binding.root)
-        serviceHelper = ServiceHelper(this)
+        serviceHelper = AdLoader(this)
 
         // Initialize PreferencesManager
         preferencesManager = PrefsManager(this)
@@ -76,15 +76,15 @@ class MainActivity : AppCompatActivity() {
 
         // The saved state is applied before the change listener is attached below, so restoring it
         // does not start the charging monitor again.
-        binding.toggleSwitch.isChecked = preferencesManager.prefs.getBoolean("alarm_switch_state",false)
+        binding.alarmSwitch.isChecked = preferencesManager.prefs.getBoolean("alarm_switch_state",false)
 
-        binding.viewPager.setOnClickListener {
-            binding.toggleSwitch.toggle()
+        binding.chargeAlarmLayout.setOnClickListener {
+            binding.alarmSwitch.toggle()
         }
 
         // The new state is saved as it is acted on, so the next launch restores the switch as the
         // user left it.
-        binding.toggleSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 0))
+        binding.alarmSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 0))
 
 
         // Initialize AudioManager for volume control
@@ -92,13 +92,13 @@ class MainActivity : AppCompatActivity() {
 
         // Get the current volume
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        binding.seekBar.progress = currentVolume
+        binding.volumeSeekBar.progress = currentVolume
         // The listener is not attached yet, so the label is set by hand to match the starting
         // progress.
-        binding.captionView.text = currentVolume.toString()
+        binding.showMoreIcon.text = currentVolume.toString()
 
         // Set up SeekBar listener for volume control
-        binding.seekBar.setOnSeekBarChangeListener(VolumeSeekListener(this))
+        binding.volumeSeekBar.setOnSeekBarChangeListener(VolumeSeekListener(this))
 
         chargingReceiver = ChargingMonitorReceiver()
         chargingReceiver.chargeStateListener =  { }
@@ -108,15 +108,15 @@ class MainActivity : AppCompatActivity() {
         registerReceiver(chargingReceiver, intentFilter)
         registerReceiver(chargingReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
-        binding.container.setOnClickListener(MainActionClickListener(this, 1))
+        binding.alarmTonesLayout.setOnClickListener(MainActionClickListener(this, 1))
 
-        binding.sectionOne.setOnClickListener(MainActionClickListener(this, 2))
+        binding.setPinCodeLayout.setOnClickListener(MainActionClickListener(this, 2))
 
-        binding.recyclerView.setOnClickListener(MainActionClickListener(this, 3))
+        binding.clapFindLayout.setOnClickListener(MainActionClickListener(this, 3))
 
-        binding.content.setOnClickListener(MainActionClickListener(this, 4))
+        binding.settingLayout.setOnClickListener(MainActionClickListener(this, 4))
 
-        binding.iconView.setOnClickListener {
+        binding.activateButton.setOnClickListener {
             startService(Intent(this, ClapDetectionService::class.java))
             serviceRunning = true
             // The flag is saved so onCreate can restore the status text and layout after a
@@ -126,7 +126,7 @@ class MainActivity : AppCompatActivity() {
             updateLayoutVisibility(serviceRunning)
         }
 
-        binding.animationView.setOnClickListener {
+        binding.lottieAnimationView.setOnClickListener {
             stopClapDetection()
         }
 
@@ -166,7 +166,7 @@ class MainActivity : AppCompatActivity() {
                         getString(R.string.permission_denied)
                 }
                 // This message stays until updateStatusText next overwrites the text.
-                binding.valueView.text = message
+                binding.textInfo.text = message
             }
         }
     }
@@ -204,10 +204,10 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun updateStatusText() {
-        binding.valueView.text = if (serviceRunning) getString(R.string.donotmove) else getString(R.string.clicktxt)
+        binding.textInfo.text = if (serviceRunning) getString(R.string.donotmove) else getString(R.string.clicktxt)
         // The displayed text is also saved under "text_info" each time the status changes.
         val editor =preferencesManager.editor
-        editor.putString("text_info",binding.valueView.text.toString())
+        editor.putString("text_info",binding.textInfo.text.toString())
         editor.apply()
     }
 
@@ -216,15 +216,15 @@ class MainActivity : AppCompatActivity() {
      */
     fun updateLayoutVisibility(serviceRunning: Boolean) {
         if (serviceRunning) {
-            binding.iconView.visibility = ConstraintLayout.GONE
-            binding.animationView.visibility = ConstraintLayout.VISIBLE
-            binding.divider.visibility = ConstraintLayout.VISIBLE
-            binding.titleView.visibility = ConstraintLayout.VISIBLE
+            binding.activateButton.visibility = ConstraintLayout.GONE
+            binding.lottieAnimationView.visibility = ConstraintLayout.VISIBLE
+            binding.circleShape.visibility = ConstraintLayout.VISIBLE
+            binding.activatedTextview.visibility = ConstraintLayout.VISIBLE
         } else {
-            binding.iconView.visibility = ConstraintLayout.VISIBLE
-            binding.animationView.visibility = ConstraintLayout.GONE
-            binding.divider.visibility = ConstraintLayout.GONE
-            binding.titleView.visibility = ConstraintLayout.GONE
+            binding.activateButton.visibility = ConstraintLayout.VISIBLE
+            binding.lottieAnimationView.visibility = ConstraintLayout.GONE
+            binding.circleShape.visibility = ConstraintLayout.GONE
+            binding.activatedTextview.visibility = ConstraintLayout.GONE
         }
     }
 

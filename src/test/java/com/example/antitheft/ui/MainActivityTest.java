@@ -11,7 +11,7 @@ import android.os.Build;
 import android.view.View;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
-import app.ui.binding.PreferencesRowBinding;
+import app.ui.binding.ActivityMainBinding;
 import com.example.antitheft.service.ChargingMonitorService;
 import com.example.antitheft.service.ClapDetectionService;
 
@@ -51,10 +51,10 @@ public class MainActivityTest {
     @Test
     public void rowsOpenTheirScreens() {
         MainActivity activity = start();
-        PreferencesRowBinding b = activity.binding;
-        assertEquals(CustomTones.class.getName(), opened(activity, b.container));
-        assertEquals(ClapFindActivity.class.getName(), opened(activity, b.recyclerView));
-        assertEquals(SettingActivity.class.getName(), opened(activity, b.content));
+        ActivityMainBinding b = activity.binding;
+        assertEquals(CustomTones.class.getName(), opened(activity, b.alarmTonesLayout));
+        assertEquals(ClapFindActivity.class.getName(), opened(activity, b.clapFindLayout));
+        assertEquals(SettingActivity.class.getName(), opened(activity, b.settingLayout));
     }
 
     @Test
@@ -66,7 +66,7 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(request.requestCode,
                 new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
-        assertEquals(app.getString(R.string.audio_permission_denied), activity.binding.valueView.getText().toString());
+        assertEquals(app.getString(R.string.audio_permission_denied), activity.binding.textInfo.getText().toString());
 
         // Below API 34 the foreground-service permissions don't exist, so none is asked for
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.VIBRATE);
@@ -82,10 +82,10 @@ public class MainActivityTest {
     @Test
     public void pinRowOpensSetPinWithoutAPinAndThePinScreenWithOne() {
         MainActivity activity = start();
-        assertEquals(SetPinCodeActivity.class.getName(), opened(activity, activity.binding.sectionOne));
+        assertEquals(SetPinCodeActivity.class.getName(), opened(activity, activity.binding.setPinCodeLayout));
 
         prefs().edit().putString("user_pin_code", "1234").commit();
-        assertEquals(PINActivty.class.getName(), opened(activity, activity.binding.sectionOne));
+        assertEquals(PINActivty.class.getName(), opened(activity, activity.binding.setPinCodeLayout));
     }
 
     @Test
@@ -93,30 +93,30 @@ public class MainActivityTest {
         MainActivity activity = start();
         ShadowApplication shadowApp = shadowOf(app);
 
-        activity.binding.toggleSwitch.performClick();
+        activity.binding.alarmSwitch.performClick();
         Intent started = shadowApp.getNextStartedService();
         assertEquals(ChargingMonitorService.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("switch_status", false));
         assertTrue(prefs().getBoolean("alarm_switch_state", false));
 
         // The row toggles the switch back off.
-        activity.binding.viewPager.performClick();
+        activity.binding.chargeAlarmLayout.performClick();
         assertEquals(ChargingMonitorService.class.getName(),
                 shadowApp.getNextStoppedService().getComponent().getClassName());
         assertEquals(null, shadowApp.getNextStoppedService());
         assertEquals(false, prefs().getBoolean("alarm_switch_state", true));
-        assertEquals(false, start().binding.toggleSwitch.isChecked());
+        assertEquals(false, start().binding.alarmSwitch.isChecked());
     }
 
     private static void assertActive(MainActivity activity, boolean active) {
-        PreferencesRowBinding b = activity.binding;
+        ActivityMainBinding b = activity.binding;
         int shown = active ? View.VISIBLE : View.GONE;
-        assertEquals(active ? View.GONE : View.VISIBLE, b.iconView.getVisibility());
-        assertEquals(shown, b.animationView.getVisibility());
-        assertEquals(shown, b.divider.getVisibility());
-        assertEquals(shown, b.titleView.getVisibility());
+        assertEquals(active ? View.GONE : View.VISIBLE, b.activateButton.getVisibility());
+        assertEquals(shown, b.lottieAnimationView.getVisibility());
+        assertEquals(shown, b.circleShape.getVisibility());
+        assertEquals(shown, b.activatedTextview.getVisibility());
         assertEquals(activity.getString(active ? R.string.donotmove : R.string.clicktxt),
-                b.valueView.getText().toString());
+                b.textInfo.getText().toString());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertActive(activity, false);
 
-        activity.binding.iconView.performClick();
+        activity.binding.activateButton.performClick();
         assertEquals(ClapDetectionService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertActive(activity, true);
@@ -132,7 +132,7 @@ public class MainActivityTest {
         MainActivity restarted = start();
         assertActive(restarted, true);
 
-        restarted.binding.animationView.performClick();
+        restarted.binding.lottieAnimationView.performClick();
         assertEquals(ClapDetectionService.class.getName(),
                 shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertActive(restarted, false);
@@ -146,8 +146,8 @@ public class MainActivityTest {
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        activity.binding.seekBar.setProgress(60);
+        activity.binding.volumeSeekBar.setProgress(60);
         assertEquals(max * 60 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals("60", activity.binding.captionView.getText().toString());
+        assertEquals("60", activity.binding.showMoreIcon.getText().toString());
     }
 }

@@ -12,41 +12,41 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
-public final class LottieBannerBinding {
+public final class ActivityClapFindAcrivityBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout alarmTonesLayout;
-    public final TextView label;
-    public final LottieAnimationView animation;
-    public final ConstraintLayout container;
-    public final View label1;
-    public final ImageView label3;
-    public final ImageView option1;
+    public final TextView activatedTextview;
+    public final LottieAnimationView lottieAnimationView;
+    public final ConstraintLayout settingLayout;
+    public final View circleShape;
+    public final ImageView clapBackIcon;
+    public final ImageView clapFindImageView;
 
     /**
      * root is the layout's root view; each other field takes the argument of the same name.
      */
-    public LottieBannerBinding(ConstraintLayout rootView, ConstraintLayout alarmTonesLayout, TextView label, View label1, ImageView label3, ImageView option1, LottieAnimationView animation, ConstraintLayout container) {
+    public ActivityClapFindAcrivityBinding(ConstraintLayout rootView, ConstraintLayout alarmTonesLayout, TextView activatedTextview, View circleShape, ImageView clapBackIcon, ImageView clapFindImageView, LottieAnimationView lottieAnimationView, ConstraintLayout settingLayout) {
         this.root = rootView;
         this.alarmTonesLayout = alarmTonesLayout;
-        this.label = label;
-        this.label1 = label1;
-        this.label3 = label3;
-        this.option1 = option1;
-        this.animation = animation;
-        this.container = container;
+        this.activatedTextview = activatedTextview;
+        this.circleShape = circleShape;
+        this.clapBackIcon = clapBackIcon;
+        this.clapFindImageView = clapFindImageView;
+        this.lottieAnimationView = lottieAnimationView;
+        this.settingLayout = settingLayout;
     }
 
     /**
      * Inflates activity_clap_find_acrivity, not attached to a parent.
      */
-    public static LottieBannerBinding inflate(LayoutInflater inflater) {
+    public static ActivityClapFindAcrivityBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_clap_find_acrivity, null, false));
     }
 
     /**
      * Looks up the layout's views; a missing one throws with its id name.
      */
-    public static LottieBannerBinding bind(View rootView) {
+    public static ActivityClapFindAcrivityBinding bind(View rootView) {
         int id = R.id.AlarmTonesLayout;
         ConstraintLayout alarmTonesLayout = ViewBindings.findChildViewById(rootView, id);
         if (alarmTonesLayout != null) {
@@ -68,7 +68,7 @@ public final class LottieBannerBinding {
                                 id = R.id.settingLayout;
                                 ConstraintLayout settingLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (settingLayout != null) {
-                                    return new LottieBannerBinding((ConstraintLayout) rootView, alarmTonesLayout, activatedTextview, circleShape, clapBackIcon, clapFindImageView, lottieAnimationView, settingLayout);
+                                    return new ActivityClapFindAcrivityBinding((ConstraintLayout) rootView, alarmTonesLayout, activatedTextview, circleShape, clapBackIcon, clapFindImageView, lottieAnimationView, settingLayout);
                                 }
                             }
                         }

@@ -11,12 +11,10 @@ import android.widget.RadioButton;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.example.antitheft.ui.CustomTones;
 import com.example.antitheft.ui.HowToUseActivity;
 import com.example.antitheft.ui.LanguageSelectionActivity;
 import com.example.antitheft.ui.OnboardingActivity;
 import com.example.antitheft.ui.PINActivty;
-import com.example.antitheft.ui.SettingActivity;
 import com.example.antitheft.ui.SplashActivity;
 import com.google.android.material.datepicker.m_2;
 
@@ -55,8 +53,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 // Forwards the click to the radio button, so its own click handling runs.
                 RadioButton radioButton = (RadioButton) target;
-                int code = CustomTones.DEFAULT_VALUE;
-
                 Checks.requireParameter(radioButton, "$radioButton");
                 radioButton.performClick();
                 break;
@@ -65,8 +61,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 2:
                 OnboardingActivity activity = (OnboardingActivity) target;
-                int code1 = OnboardingActivity.DEFAULT_STATE;
-
                 Checks.requireParameter(activity, "this$0");
                 ViewPager2 pager = activity.viewPager;
                 if (pager == null) {
@@ -103,22 +97,16 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 3:
                 PINActivty pinActivity = (PINActivty) target;
-                int code3 = PINActivty.STABLE;
-
                 Checks.requireParameter(pinActivity, "this$0");
                 pinActivity.finish();
                 break;
             case 4:
                 AppCompatDialog dialog = (AlertDialog) target;
-                int code4 = SettingActivity.DEFAULT_STATE;
-
                 Checks.requireParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 5:
                 SplashActivity splashActivity = (SplashActivity) target;
-                int code5 = SplashActivity.DEFAULT_STATE;
-
                 Checks.requireParameter(splashActivity, "this$0");
                 // Only when hasStarted is set does a SplashStartRunnable, built with 1, run after
                 // 1000 ms. Otherwise the click does nothing.
@@ -129,8 +117,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 6:
                 m_2 picker = (m_2) target;
-                int code6 = m_2.X0;
-
                 picker.N();
                 throw null;
             case 7:

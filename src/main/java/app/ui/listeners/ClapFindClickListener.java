@@ -36,28 +36,20 @@ public final class ClapFindClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                int code = ClapFindActivity.DEFAULT_FLAG;
-
                 Checks.requireParameter(activity, "this$0");
                 Intent customTonesIntent = new Intent(activity, CustomTones.class);
                 activity.startActivity(customTonesIntent);
                 break;
             case 1:
-                int code2 = ClapFindActivity.DEFAULT_FLAG;
-
                 Checks.requireParameter(activity, "this$0");
                 Intent settingsIntent = new Intent(activity, SettingActivity.class);
                 activity.startActivity(settingsIntent);
                 break;
             case 2:
-                int code3 = ClapFindActivity.DEFAULT_FLAG;
-
                 Checks.requireParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             case 3:
-                int code4 = ClapFindActivity.DEFAULT_FLAG;
-
                 Checks.requireParameter(activity, "this$0");
                 Intent serviceIntent = new Intent(activity, ClapDetector.class);
 
@@ -78,8 +70,6 @@ public final class ClapFindClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int code5 = ClapFindActivity.DEFAULT_FLAG;
-
                 Checks.requireParameter(activity, "this$0");
                 // An empty permission array counts as all granted, so the service toggles at once.
                 String[] permissions = activity.permissions;

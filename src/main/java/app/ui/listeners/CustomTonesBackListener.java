@@ -33,13 +33,10 @@ public final class CustomTonesBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                int code = CustomTones.DEFAULT_VALUE;
-
                 Checks.requireParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             default:
-                int code1 = CustomTones.DEFAULT_VALUE;
                 String selectedKey;
 
                 Checks.requireParameter(activity, "this$0");

@@ -24,8 +24,6 @@ public final class MediaPlayerErrorListener implements MediaPlayer.OnErrorListen
      */
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        int code = CustomTones.DEFAULT_VALUE;
-
         Checks.requireParameter(player, "$this_apply");
         Checks.requireParameter(tones, "this$0");
 

@@ -34,7 +34,6 @@ public final class SplashStartRunnable implements Runnable {
         SplashActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int readyState = SplashActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The flag is set before the views are touched, so it stays true even when a
                 // missing view throws.
@@ -55,7 +54,6 @@ public final class SplashStartRunnable implements Runnable {
                     throw null;
                 }
             default:
-                int launchState = SplashActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SharedPreferences sharedPreferences = this$0.getSharedPreferences("AntiThiefPrefs", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

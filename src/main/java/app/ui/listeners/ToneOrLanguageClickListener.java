@@ -49,8 +49,6 @@ public final class ToneOrLanguageClickListener implements View.OnClickListener {
             case 0:
                 CustomTones activity = (CustomTones) state;
                 SoundItem soundItem = (SoundItem) payload;
-                int code = CustomTones.DEFAULT_VALUE;
-
                 Checks.requireParameter(activity, "this$0");
                 Checks.requireParameter(radioButton, "$radioButton");
                 Checks.requireParameter(soundItem, "$sound");
@@ -69,8 +67,6 @@ public final class ToneOrLanguageClickListener implements View.OnClickListener {
             default:
                 List<RadioButton> radioButtons = (List<RadioButton>) state;
                 LanguageSelectionActivity langActivity = (LanguageSelectionActivity) payload;
-                int code1 = LanguageSelectionActivity.DEFAULT_STATE;
-
                 Checks.requireParameter(radioButtons, "$radioButtons");
                 Checks.requireParameter(langActivity, "this$0");
                 Checks.requireParameter(radioButton, "$radioButton");

@@ -34,8 +34,6 @@ import views.ViewLookup;
  * and radio buttons to their click listeners.
  */
 public final class LanguageSelectionActivity extends AppCompatActivity {
-    public static final int DEFAULT_STATE = 0;
-
     public PrefsManager preferences;
 
     public OptionGroupBinding binding;

@@ -22,8 +22,6 @@ import pager.PageChangeCallback;
  * Onboarding pager with a button that moves to the next step.
  */
 public final class OnboardingActivity extends AppCompatActivity {
-    public static final int DEFAULT_STATE = 0;
-
     public Button buttonNext;
 
     public OnboardingAdapter adapter;

@@ -23,7 +23,6 @@ import app.ui.listeners.SplashStartRunnable;
  */
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends AppCompatActivity {
-    public static final int DEFAULT_STATE = 0;
     // Shared by the delayed runnable and the progress animation, so both finish together.
     public final long delayMillis = 5000;
     public ProgressBar progressBar;

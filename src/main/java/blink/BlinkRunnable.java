@@ -13,7 +13,7 @@ public final class BlinkRunnable implements Runnable {
     private final ClapDetectionService service;
     private boolean torchOn;
 
-    /** type is the case number the first commit passes (12); this class has that one case. */
+    /** type is the case number the caller passes (12); this class has only that case. */
     public BlinkRunnable(ClapDetectionService service, int type) {
         this.service = service;
     }

@@ -17,7 +17,7 @@ public final class ChargeStateListener implements Function1<Boolean, Unit> {
     private final ChargingMonitorService service;
     private boolean wasCharging;
 
-    /** type is the case number the first commit passes (2); this class has that one case. */
+    /** type is the case number the caller passes (2); this class has only that case. */
     public ChargeStateListener(ChargingMonitorService service, int type) {
         this.service = service;
     }

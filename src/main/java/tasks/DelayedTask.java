@@ -8,7 +8,7 @@ import com.example.antitheft.service.ClapDetectionService;
 public final class DelayedTask implements Runnable {
     private final ClapDetectionService service;
 
-    /** type is the case number the first commit passes (10); this class has that one case. */
+    /** type is the case number the caller passes (10); this class has only that case. */
     public DelayedTask(ClapDetectionService service, int type) {
         this.service = service;
     }

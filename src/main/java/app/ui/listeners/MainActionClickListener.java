@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.ui.binding.ActivityMainBinding;
+import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.ActivityMainBinding;
 
 import ads.AdLoader;
 import prefs.PrefsManager;

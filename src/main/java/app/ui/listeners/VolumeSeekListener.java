@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.media.AudioManager;
 import android.widget.SeekBar;
 
-import app.ui.binding.ActivityMainBinding;
+import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.ActivityMainBinding;
 
 import com.example.antitheft.ui.MainActivity;
 import checks.Checks;

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R
-import app.ui.binding.ActivityClapFindAcrivityBinding
+import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.ActivityClapFindAcrivityBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.example.antitheft.service.ClapDetector
 import androidx.appcompat.app.AppCompatActivity

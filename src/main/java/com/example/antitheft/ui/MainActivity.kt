@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R
-import app.ui.binding.ActivityMainBinding
+import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.ActivityMainBinding
 import app.ui.listeners.MainActionClickListener
 import app.ui.listeners.SwitchCheckListener
 import app.ui.listeners.VolumeSeekListener

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.view.View;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
-import app.ui.binding.ActivityMainBinding;
+import antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding.ActivityMainBinding;
 import com.example.antitheft.service.ChargingMonitorService;
 import com.example.antitheft.service.ClapDetectionService;
 

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package antitheftalarm.donottouch.donttouchmyphone.antitheft.databinding;
 
 import android.view.View;
 import android.widget.ImageView;

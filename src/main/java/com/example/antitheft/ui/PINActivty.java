@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import antitheftalarm.donottouch.donttouchmyphone.antitheft.R;
 
-import c3.PinActivityBinding;
+import app.ui.binding.PinActivityBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 

@@ -1,4 +1,4 @@
-package c3;
+package app.ui.binding;
 
 import android.widget.ImageView;
 import android.widget.TextView;

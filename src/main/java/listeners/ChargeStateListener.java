@@ -27,7 +27,7 @@ public final class ChargeStateListener implements Function1<Boolean, Unit> {
         if (!charging) {
             if (wasCharging && service.getSwitchStatus() && !service.isSoundPlay()) {
                 service.setSoundPlay(true);
-                String soundName = service.statusHelper.prefs.getString("selected_sound", null);
+                String soundName = service.prefsManager.prefs.getString("selected_sound", null);
                 service.playSound(soundResId(soundName));
                 service.showNotification("Charger disconnected!");
             }

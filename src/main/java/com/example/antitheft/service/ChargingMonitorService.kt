@@ -1,6 +1,6 @@
 package com.example.antitheft.service
 
-import compat.RemoteCallback
+import compat.Api26Impl
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
@@ -40,7 +40,7 @@ class ChargingMonitorService : Service() {
 
     @JvmField var mediaPlayer: MediaPlayer? = null
     private lateinit var cameraManager: CameraManager
-    lateinit var statusHelper: PrefsManager
+    lateinit var prefsManager: PrefsManager
     var switchStatus = false
 
     /**
@@ -123,16 +123,16 @@ class ChargingMonitorService : Service() {
         // Notification channels exist only from API 26. The channel is created before
         // startForeground at the end of onCreate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            RemoteCallback.beginChannelSetup()
-            val channel = RemoteCallback.createChargingChannel()
-            RemoteCallback.setupChargingChannel(channel)
+            Api26Impl.beginChannelSetup()
+            val channel = Api26Impl.createChargingChannel()
+            Api26Impl.setupChargingChannel(channel)
             val notificationService =
                 getSystemService(NotificationManager::class.java)!!
             notificationService.createNotificationChannel(channel)
 
         }
         cameraManager = getSystemService(CAMERA_SERVICE) as CameraManager
-        statusHelper = PrefsManager(this)
+        prefsManager = PrefsManager(this)
         // The listener is attached before registering. ACTION_BATTERY_CHANGED is sticky, so the
         // current state arrives as soon as registerReceiver runs.
         chargingReceiver = ChargingMonitorReceiver()

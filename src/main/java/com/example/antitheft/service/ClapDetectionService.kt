@@ -1,6 +1,6 @@
 package com.example.antitheft.service
 
-import compat.RemoteCallback
+import compat.Api26Impl
 
 import android.Manifest
 import android.app.NotificationManager
@@ -115,12 +115,12 @@ class ClapDetectionService() : Service(), SensorEventListener {
                 getSystemService(NotificationManager::class.java)!!
 
             // Creates the channel only when it does not already exist.
-            if (RemoteCallback.getClapChannel(
+            if (Api26Impl.getClapChannel(
                     notificationManager) == null)
                 {
-                RemoteCallback.beginChannelSetup()
-                val channel = RemoteCallback.createClapChannel()
-                RemoteCallback.setupClapChannel(channel)
+                Api26Impl.beginChannelSetup()
+                val channel = Api26Impl.createClapChannel()
+                Api26Impl.setupClapChannel(channel)
                 notificationManager.createNotificationChannel(channel)
             }
         }
@@ -268,7 +268,7 @@ class ClapDetectionService() : Service(), SensorEventListener {
                         // Timings pattern: wait 0 ms, then vibrate for alarmDuration ms.
                         val pattern = longArrayOf(0, alarmDuration.toLong())
                         it.vibrate(
-                            RemoteCallback.createWaveform(pattern)
+                            Api26Impl.createWaveform(pattern)
                         )
                     } else {
                         // Before API 26, vibrate takes a single duration in ms.

@@ -8,11 +8,11 @@ import android.os.VibrationEffect;
  * The notification channels of the two alarm services and the vibration waveform of the move
  * alarm. Called only on API 26 and later, where channels and VibrationEffect exist.
  */
-public final class RemoteCallback {
+public final class Api26Impl {
     private static final String CHARGING_CHANNEL_ID = "ChargingMonitorChannel";
     private static final String CLAP_CHANNEL_ID = "CLAP_SERVICE_CHANNEL";
 
-    private RemoteCallback() {
+    private Api26Impl() {
     }
 
     /** Called before a channel is built; channels need nothing prepared beforehand. */
